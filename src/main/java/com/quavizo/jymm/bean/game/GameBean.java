@@ -1,0 +1,429 @@
+package com.quavizo.jymm.bean.game;
+
+/**
+ * Every field except excount starts as an empty string, so its getter returns "" rather than null
+ * when the value was never set. String methods can then be called without a null check. A setter
+ * given null still stores null, so this only covers fields that were never set.
+ */
+public class GameBean {
+    /**
+     * Counts, flags and ratings such as download_count, has_ios and stars are stored as strings.
+     * Comparing or summing them needs parsing and a rule for the empty default.
+     */
+    private String canuseyouhuiquan = "";
+    private String currency = "";
+    private String download_count = "";
+    private String game_camp = "";
+    private String game_des = "";
+    private String game_profession = "";
+    private String game_shoot1 = "";
+    private String game_shoot2 = "";
+    private String game_shoot3 = "";
+    private String gameicon = "";
+    private String gameid = "";
+    private String gamename = "";
+    private String gameshort = "";
+    private String gameversion = "";
+    private String genre_id = "";
+    private String has_android = "";
+    private String has_gift = "";
+    private String has_h5 = "";
+    private String has_huishou = "";
+    private String has_ios = "";
+    private String has_zhekou = "";
+    private String hot = "";
+    private String is_off = "";
+    private String is_recommend = "";
+    private String is_select_gender = "";
+    private String is_speed = "";
+    private String lgyhmd = "";
+    private String monthpay = "";
+    private String plat_ids = "";
+    private String sort = "";
+    private String stars = "";
+    private String vipurl = "";
+    private String weekpay = "";
+    private String xytj_sort = "";
+    private String cardcount = "";
+    private String game_yijuhua = "";
+    private String genre_name = "";
+    private String minscdiscount = "";
+    private String mingu_size = "";
+
+    /**
+     * excount has no initial value, unlike the fields above. getExcount therefore returns null
+     * until setExcount is called, so check for null before using it.
+     */
+    private String excount;
+
+
+    public String getCardcount() {
+        return cardcount;
+    }
+
+    public void setCardcount(String cardcount) {
+        this.cardcount = cardcount;
+    }
+
+    public String getCanuseyouhuiquan() {
+        return canuseyouhuiquan;
+    }
+
+    public void setCanuseyouhuiquan(String canuseyouhuiquan) {
+        this.canuseyouhuiquan = canuseyouhuiquan;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public String getDownload_count() {
+        return download_count;
+    }
+
+    public void setDownload_count(String download_count) {
+        this.download_count = download_count;
+    }
+
+    public String getGame_camp() {
+        return game_camp;
+    }
+
+    public void setGame_camp(String game_camp) {
+        this.game_camp = game_camp;
+    }
+
+    public String getGame_des() {
+        return game_des;
+    }
+
+    public void setGame_des(String game_des) {
+        this.game_des = game_des;
+    }
+
+    public String getGame_profession() {
+        return game_profession;
+    }
+
+    public void setGame_profession(String game_profession) {
+        this.game_profession = game_profession;
+    }
+
+    public String getGame_shoot1() {
+        return game_shoot1;
+    }
+
+    public void setGame_shoot1(String game_shoot1) {
+        this.game_shoot1 = game_shoot1;
+    }
+
+    public String getGame_shoot2() {
+        return game_shoot2;
+    }
+
+    public void setGame_shoot2(String game_shoot2) {
+        this.game_shoot2 = game_shoot2;
+    }
+
+    public String getGame_shoot3() {
+        return game_shoot3;
+    }
+
+    public void setGame_shoot3(String game_shoot3) {
+        this.game_shoot3 = game_shoot3;
+    }
+
+    public String getGameicon() {
+        return gameicon;
+
+    }
+
+    public void setGameicon(String gameicon) {
+        this.gameicon = gameicon;
+    }
+
+    public String getGameid() {
+        return gameid;
+    }
+
+    public void setGameid(String gameid) {
+        this.gameid = gameid;
+    }
+
+    public String getGamename() {
+        return gamename;
+    }
+
+    public void setGamename(String gamename) {
+        this.gamename = gamename;
+    }
+
+    public String getGameshort() {
+        return gameshort;
+    }
+
+    public void setGameshort(String gameshort) {
+        this.gameshort = gameshort;
+    }
+
+    public String getGameversion() {
+        return gameversion;
+    }
+
+    public void setGameversion(String gameversion) {
+        this.gameversion = gameversion;
+    }
+
+    public String getGenre_id() {
+        return genre_id;
+    }
+
+    public void setGenre_id(String genre_id) {
+        this.genre_id = genre_id;
+    }
+
+    public String getHas_android() {
+        return has_android;
+    }
+
+    public void setHas_android(String has_android) {
+        this.has_android = has_android;
+    }
+
+    public String getHas_gift() {
+        return has_gift;
+    }
+
+    public void setHas_gift(String has_gift) {
+        this.has_gift = has_gift;
+    }
+
+    public String getHas_h5() {
+        return has_h5;
+    }
+
+    public void setHas_h5(String has_h5) {
+        this.has_h5 = has_h5;
+    }
+
+    public String getHas_huishou() {
+        return has_huishou;
+    }
+
+    public void setHas_huishou(String has_huishou) {
+        this.has_huishou = has_huishou;
+    }
+
+    public String getHas_ios() {
+        return has_ios;
+    }
+
+    public void setHas_ios(String has_ios) {
+        this.has_ios = has_ios;
+    }
+
+    public String getHas_zhekou() {
+        return has_zhekou;
+    }
+
+    public void setHas_zhekou(String has_zhekou) {
+        this.has_zhekou = has_zhekou;
+    }
+
+    public String getHot() {
+        return hot;
+    }
+
+    public void setHot(String hot) {
+        this.hot = hot;
+    }
+
+    public String getIs_off() {
+        return is_off;
+    }
+
+    public void setIs_off(String is_off) {
+        this.is_off = is_off;
+    }
+
+    public String getIs_recommend() {
+        return is_recommend;
+    }
+
+    public void setIs_recommend(String is_recommend) {
+        this.is_recommend = is_recommend;
+    }
+
+    public String getIs_select_gender() {
+        return is_select_gender;
+    }
+
+    public void setIs_select_gender(String is_select_gender) {
+        this.is_select_gender = is_select_gender;
+    }
+
+    public String getIs_speed() {
+        return is_speed;
+    }
+
+    public void setIs_speed(String is_speed) {
+        this.is_speed = is_speed;
+    }
+
+    public String getLgyhmd() {
+        return lgyhmd;
+    }
+
+    public void setLgyhmd(String lgyhmd) {
+        this.lgyhmd = lgyhmd;
+    }
+
+    public String getMonthpay() {
+        return monthpay;
+    }
+
+    public void setMonthpay(String monthpay) {
+        this.monthpay = monthpay;
+    }
+
+    public String getPlat_ids() {
+        return plat_ids;
+    }
+
+    public void setPlat_ids(String plat_ids) {
+        this.plat_ids = plat_ids;
+    }
+
+    public String getSort() {
+        return sort;
+    }
+
+    public void setSort(String sort) {
+        this.sort = sort;
+    }
+
+    public String getStars() {
+        return stars;
+    }
+
+    public void setStars(String stars) {
+        this.stars = stars;
+    }
+
+    public String getVipurl() {
+        return vipurl;
+    }
+
+    public void setVipurl(String vipurl) {
+        this.vipurl = vipurl;
+    }
+
+    public String getWeekpay() {
+        return weekpay;
+    }
+
+    public void setWeekpay(String weekpay) {
+        this.weekpay = weekpay;
+    }
+
+    public String getXytj_sort() {
+        return xytj_sort;
+    }
+
+    public void setXytj_sort(String xytj_sort) {
+        this.xytj_sort = xytj_sort;
+    }
+
+    public String getGame_yijuhua() {
+        return game_yijuhua;
+    }
+
+    public void setGame_yijuhua(String game_yijuhua) {
+        this.game_yijuhua = game_yijuhua;
+    }
+
+    public String getGenre_name() {
+        return genre_name;
+    }
+
+    public void setGenre_name(String genre_name) {
+        this.genre_name = genre_name;
+    }
+
+    public String getMinscdiscount() {
+        return minscdiscount;
+    }
+
+    public void setMinscdiscount(String minscdiscount) {
+        this.minscdiscount = minscdiscount;
+    }
+
+    public String getMingu_size() {
+        return mingu_size;
+    }
+
+    public void setMingu_size(String mingu_size) {
+        this.mingu_size = mingu_size;
+    }
+
+    public String getExcount() {
+        return excount;
+    }
+
+    public void setExcount(String excount) {
+        this.excount = excount;
+    }
+
+    @Override
+    public String toString() {
+        // Lists every field, but excount appears right after cardcount rather than in declaration
+        // order. A new field is not printed until it is added here. A field set to null prints as
+        // the text null inside the quotes.
+        return "GameBean{" +
+                "canuseyouhuiquan='" + canuseyouhuiquan + '\'' +
+                ", currency='" + currency + '\'' +
+                ", download_count='" + download_count + '\'' +
+                ", game_camp='" + game_camp + '\'' +
+                ", game_des='" + game_des + '\'' +
+                ", game_profession='" + game_profession + '\'' +
+                ", game_shoot1='" + game_shoot1 + '\'' +
+                ", game_shoot2='" + game_shoot2 + '\'' +
+                ", game_shoot3='" + game_shoot3 + '\'' +
+                ", gameicon='" + gameicon + '\'' +
+                ", gameid='" + gameid + '\'' +
+                ", gamename='" + gamename + '\'' +
+                ", gameshort='" + gameshort + '\'' +
+                ", gameversion='" + gameversion + '\'' +
+                ", genre_id='" + genre_id + '\'' +
+                ", has_android='" + has_android + '\'' +
+                ", has_gift='" + has_gift + '\'' +
+                ", has_h5='" + has_h5 + '\'' +
+                ", has_huishou='" + has_huishou + '\'' +
+                ", has_ios='" + has_ios + '\'' +
+                ", has_zhekou='" + has_zhekou + '\'' +
+                ", hot='" + hot + '\'' +
+                ", is_off='" + is_off + '\'' +
+                ", is_recommend='" + is_recommend + '\'' +
+                ", is_select_gender='" + is_select_gender + '\'' +
+                ", is_speed='" + is_speed + '\'' +
+                ", lgyhmd='" + lgyhmd + '\'' +
+                ", monthpay='" + monthpay + '\'' +
+                ", plat_ids='" + plat_ids + '\'' +
+                ", sort='" + sort + '\'' +
+                ", stars='" + stars + '\'' +
+                ", vipurl='" + vipurl + '\'' +
+                ", weekpay='" + weekpay + '\'' +
+                ", xytj_sort='" + xytj_sort + '\'' +
+                ", cardcount='" + cardcount + '\'' +
+                ", excount='" + excount + '\'' +
+                ", game_yijuhua='" + game_yijuhua + '\'' +
+                ", genre_name='" + genre_name + '\'' +
+                ", minscdiscount='" + minscdiscount + '\'' +
+                ", mingu_size='" + mingu_size + '\'' +
+                '}';
+    }
+}

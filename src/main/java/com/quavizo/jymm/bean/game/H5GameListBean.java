@@ -1,0 +1,25 @@
+package com.quavizo.jymm.bean.game;
+
+import java.util.ArrayList;
+
+/**
+ * The list is null until set, and the getter returns the stored list, not a copy.
+ */
+public class H5GameListBean {
+    private ArrayList<GameDuanBean> gameurllist;
+
+    public ArrayList<GameDuanBean> getGameurllist() {
+        return gameurllist;
+    }
+
+    public void setGameurllist(ArrayList<GameDuanBean> gameurllist) {
+        this.gameurllist = gameurllist;
+    }
+
+    @Override
+    public String toString() {
+        return "H5GameListBean{" +
+                "gameurllist=" + gameurllist +
+                '}';
+    }
+}

@@ -1,0 +1,4 @@
+package com.quavizo.jymm.mvvm.bank;
+
+public interface BankCardView {
+}

@@ -1,0 +1,7 @@
+package com.quavizo.jymm.mvvm.bt;
+
+/**
+ * BtGameInfo
+ */
+public interface BtGameInfoView {
+}

@@ -1,0 +1,7 @@
+package com.quavizo.jymm.mvvm.bt;
+
+/**
+ * BT游戏免费领取
+ */
+public interface BtGameRequestFuliView {
+}

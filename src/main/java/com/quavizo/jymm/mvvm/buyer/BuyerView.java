@@ -1,0 +1,8 @@
+package com.quavizo.jymm.mvvm.buyer;
+
+/**
+ * Declares no methods.
+ */
+public interface BuyerView {
+
+}

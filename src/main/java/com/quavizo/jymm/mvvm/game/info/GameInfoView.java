@@ -1,0 +1,7 @@
+package com.quavizo.jymm.mvvm.game.info;
+
+/**
+ * 游戏详情
+ */
+public interface GameInfoView {
+}

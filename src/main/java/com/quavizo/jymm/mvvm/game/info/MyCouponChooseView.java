@@ -1,0 +1,7 @@
+package com.quavizo.jymm.mvvm.game.info;
+
+/**
+ * 选择我的优惠券
+ */
+public interface MyCouponChooseView {
+}

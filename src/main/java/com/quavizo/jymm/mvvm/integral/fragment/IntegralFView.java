@@ -1,0 +1,8 @@
+package com.quavizo.jymm.mvvm.integral.fragment;
+
+/**
+ * 积分管理回掉接口
+ */
+
+public interface IntegralFView {
+}

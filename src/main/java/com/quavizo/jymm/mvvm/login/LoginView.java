@@ -1,0 +1,8 @@
+package com.quavizo.jymm.mvvm.login;
+
+/**
+ * Empty view contract; the view model casts mView to LoginActivity.
+ */
+public interface LoginView {
+
+}

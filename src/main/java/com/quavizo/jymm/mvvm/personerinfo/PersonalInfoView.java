@@ -1,0 +1,7 @@
+package com.quavizo.jymm.mvvm.personerinfo;
+
+/**
+ * Empty view interface, used as PersonalInfoViewModel's view type parameter.
+ */
+public interface PersonalInfoView {
+}

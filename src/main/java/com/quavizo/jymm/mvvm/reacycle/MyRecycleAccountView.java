@@ -1,0 +1,7 @@
+package com.quavizo.jymm.mvvm.reacycle;
+
+/**
+ * Empty view interface, used as MyRecycleAccountViewModel's view type parameter.
+ */
+public interface MyRecycleAccountView {
+}
