@@ -1,0 +1,43 @@
+package com.quavizo.jymm.bean.ads;
+
+/**
+ * One ad of a slot in plus_arr: its picture and the ad string or address a tap opens.
+ */
+public class AdBean {
+    private String id;
+    private String title;
+    private String pic;
+    private String url;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}
