@@ -5,7 +5,8 @@ import android.databinding.ViewDataBinding;
 
 /**
  * The logic of one screen. Its Activity or Fragment attaches it once the binding exists: first
- * renderView (views, listeners), then bindData (the binding's variables and the first loads).
+ * bindData (the binding's variables, the fields the view reads), then renderView (views,
+ * listeners, the first loads).
  */
 public abstract class BaseViewModel<V, B extends ViewDataBinding> {
     protected V mView;
@@ -16,8 +17,8 @@ public abstract class BaseViewModel<V, B extends ViewDataBinding> {
         this.mView = view;
         this.binding = binding;
         this.mContext = context;
-        renderView();
         bindData();
+        renderView();
     }
 
     protected abstract void renderView();
