@@ -8,6 +8,7 @@ import io.objectbox.internal.IdGetter;
 
 public final class QuestionBean_ implements EntityInfo<QuestionBean> {
 
+    public final static QuestionBean_ __INSTANCE = new QuestionBean_();
     /**
      * The arguments are ordinal, property id, type, name, primary-key flag and db name. _id is the
      * key.
@@ -22,7 +23,6 @@ public final class QuestionBean_ implements EntityInfo<QuestionBean> {
      */
     public static final Property[] __ALL_PROPERTIES = {_id, problem, answer};
     public final static Property __ID_PROPERTY = _id;
-    public final static QuestionBean_ __INSTANCE = new QuestionBean_();
     public static final String __DB_NAME = "QuestionBean";
     public static final int __ENTITY_ID = 7;
     public static final String __ENTITY_NAME = "QuestionBean";

@@ -8,6 +8,7 @@ import io.objectbox.internal.IdGetter;
 
 public final class UserGoodsTypeBean_ implements EntityInfo<UserGoodsTypeBean> {
 
+    public final static UserGoodsTypeBean_ __INSTANCE = new UserGoodsTypeBean_();
     public static final Property _id
             = new Property(__INSTANCE, 0, 1, long.class, "_id", true, "_id");
 
@@ -28,7 +29,6 @@ public final class UserGoodsTypeBean_ implements EntityInfo<UserGoodsTypeBean> {
      */
     public static final Property[] __ALL_PROPERTIES = {_id, id, typename, issingle};
     public final static Property __ID_PROPERTY = _id;
-    public final static UserGoodsTypeBean_ __INSTANCE = new UserGoodsTypeBean_();
     public static final String __DB_NAME = "UserGoodsTypeBean";
     public static final int __ENTITY_ID = 4;
     public static final String __ENTITY_NAME = "UserGoodsTypeBean";

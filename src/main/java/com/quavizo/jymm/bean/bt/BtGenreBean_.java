@@ -32,6 +32,7 @@ public final class BtGenreBean_ implements EntityInfo<BtGenreBean> {
     @Internal
     static final BtGenreBeanIdGetter __ID_GETTER = new BtGenreBeanIdGetter();
 
+    public final static BtGenreBean_ __INSTANCE = new BtGenreBean_();
     /**
      * The long _id is the store key (the true flag). The String id below is an ordinary property.
      */
@@ -55,7 +56,6 @@ public final class BtGenreBean_ implements EntityInfo<BtGenreBean> {
 
     public final static Property __ID_PROPERTY = _id;
 
-    public final static BtGenreBean_ __INSTANCE = new BtGenreBean_();
 
     @Override
     public String getEntityName() {

@@ -17,6 +17,10 @@ public final class GenreBean_ implements EntityInfo<GenreBean> {
   @Internal
   static final GenreBeanIdGetter __ID_GETTER = new GenreBeanIdGetter();
   /**
+   * Single shared instance, handed to every GenreBeanCursor constructor.
+   */
+  public final static GenreBean_ __INSTANCE = new GenreBean_();
+  /**
    * Ordinal 0 and property id 1. It is flagged as the id and stored under the name "_id".
    */
   public final static io.objectbox.Property id = new io.objectbox.Property(__INSTANCE, 0,1, long.class,"id", true,"_id");
@@ -55,11 +59,6 @@ public final class GenreBean_ implements EntityInfo<GenreBean> {
   public io.objectbox.internal.IdGetter<GenreBean> getIdGetter() { return __ID_GETTER; }
   @Override
   public io.objectbox.internal.CursorFactory<GenreBean> getCursorFactory() { return __CURSOR_FACTORY; }
-
-  /**
-   * Single shared instance, handed to every GenreBeanCursor constructor.
-   */
-  public final static GenreBean_ __INSTANCE = new GenreBean_();
 
   @Internal
   static final class GenreBeanIdGetter implements IdGetter<GenreBean> {

@@ -31,6 +31,7 @@ public final class PlatBean_ implements EntityInfo<PlatBean> {
     @Internal
     final static PlatBeanIdGetter __ID_GETTER = new PlatBeanIdGetter();
 
+    public final static PlatBean_ __INSTANCE = new PlatBean_();
     /**
      * The arguments are ordinal, property id, type, name, id flag and database name. Ordinals must
      * match the order of __ALL_PROPERTIES, and ids must stay as stored.
@@ -77,7 +78,6 @@ public final class PlatBean_ implements EntityInfo<PlatBean> {
 
     public final static Property __ID_PROPERTY = id;
 
-    public final static PlatBean_ __INSTANCE = new PlatBean_();
 
     @Override
     public String getEntityName() {
