@@ -38,13 +38,13 @@ public final class BoxBean_ implements EntityInfo<BoxBean> {
     /**
      * Primary key; the Java field "id" is stored under the database name "_id".
      */
-    public final static Property id = new Property(__INSTANCE, 0, 3, long.class, "id", true, "_id");
+    public final static Property<BoxBean> id = new Property<>(__INSTANCE, 0, 3, long.class, "id", true, "_id");
 
     /**
      * The Java field "name" is stored under the database name "USERNAME"; queries on this property
      * use that name.
      */
-    public final static Property name = new Property(__INSTANCE, 1, 4, String.class, "name", false, "USERNAME");
+    public final static Property<BoxBean> name = new Property<>(__INSTANCE, 1, 4, String.class, "name", false, "USERNAME");
 
     /**
      * Array order follows each property's first argument, 0 for id and 1 for name.

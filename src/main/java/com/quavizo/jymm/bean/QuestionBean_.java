@@ -13,11 +13,11 @@ public final class QuestionBean_ implements EntityInfo<QuestionBean> {
      * The arguments are ordinal, property id, type, name, primary-key flag and db name. _id is the
      * key.
      */
-    public final static Property _id = new Property(__INSTANCE, 0, 1, long.class, "_id", true, "_id");
+    public final static Property<QuestionBean> _id = new Property<>(__INSTANCE, 0, 1, long.class, "_id", true, "_id");
 
-    public final static Property problem = new Property(__INSTANCE, 1, 2, String.class, "problem");
+    public final static Property<QuestionBean> problem = new Property<>(__INSTANCE, 1, 2, String.class, "problem");
 
-    public final static Property answer = new Property(__INSTANCE, 2, 3, String.class, "answer");
+    public final static Property<QuestionBean> answer = new Property<>(__INSTANCE, 2, 3, String.class, "answer");
     /**
      * Kept in ordinal order: 0 _id, 1 problem, 2 answer.
      */

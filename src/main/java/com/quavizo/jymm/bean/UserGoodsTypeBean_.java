@@ -9,21 +9,21 @@ import io.objectbox.internal.IdGetter;
 public final class UserGoodsTypeBean_ implements EntityInfo<UserGoodsTypeBean> {
 
     public final static UserGoodsTypeBean_ __INSTANCE = new UserGoodsTypeBean_();
-    public static final Property _id
-            = new Property(__INSTANCE, 0, 1, long.class, "_id", true, "_id");
+    public static final Property<UserGoodsTypeBean> _id
+            = new Property<>(__INSTANCE, 0, 1, long.class, "_id", true, "_id");
 
     /**
      * The field id is stored under the db name goodsTypeId. The primary-key flag is false, so _id
      * stays the key.
      */
-    public static final Property id
-            = new Property(__INSTANCE, 1, 2, int.class, "id", false, "goodsTypeId");
+    public static final Property<UserGoodsTypeBean> id
+            = new Property<>(__INSTANCE, 1, 2, int.class, "id", false, "goodsTypeId");
 
-    public static final Property typename
-            = new Property(__INSTANCE, 2, 3, String.class, "typename");
+    public static final Property<UserGoodsTypeBean> typename
+            = new Property<>(__INSTANCE, 2, 3, String.class, "typename");
 
-    public static final Property issingle
-            = new Property(__INSTANCE, 3, 4, int.class, "issingle");
+    public static final Property<UserGoodsTypeBean> issingle
+            = new Property<>(__INSTANCE, 3, 4, int.class, "issingle");
     /**
      * Kept in ordinal order: 0 _id, 1 id, 2 typename, 3 issingle.
      */

@@ -10,11 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of plain (not data-bound) rows of one layout; convert fills a row through its ViewHolder.
+ * A list of plain (not data-bound) rows of one layout; convert fills a row through its ViewHolder,
+ * and a tap on a row reaches the OnItemClickListener with the row's item.
  */
 public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected Context mContext;
     protected List<T> mDatas;
+    private OnItemClickListener<T> mOnItemClickListener;
 
     public BaseRecycleViewAdapter(Context context, List<T> datas) {
         this.mContext = context;
@@ -25,6 +27,10 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Rec
 
     protected abstract void convert(RecyclerView.ViewHolder holder, T item);
 
+    public void setmOnItemClickListener(OnItemClickListener<T> onItemClickListener) {
+        this.mOnItemClickListener = onItemClickListener;
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -33,7 +39,13 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Rec
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        convert(holder, mDatas.get(position));
+        T item = mDatas.get(position);
+        convert(holder, item);
+        holder.itemView.setOnClickListener(view -> {
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onCommonItemClick((ViewHolder) holder, item, holder.getAdapterPosition());
+            }
+        });
     }
 
     @Override

@@ -29,20 +29,20 @@ public final class BankBean_ implements EntityInfo<BankBean> {
     final static BankBeanIdGetter __ID_GETTER = new BankBeanIdGetter();
 
     /** 属性名称、属性的实际名字，方便数据存储**/
-    public final static Property _id = new Property(__INSTANCE, 0, 1, long.class, "_id", true,
+    public final static Property<BankBean> _id = new Property<>(__INSTANCE, 0, 1, long.class, "_id", true,
     "genre_id");
     /**
      * The second argument is the model property id, so 5 here matches id(5, ...) in MyObjectBox
      * even though this is position 1.
      */
-    public final static Property id = new Property(__INSTANCE, 1, 5, int.class, "id");
+    public final static Property<BankBean> id = new Property<>(__INSTANCE, 1, 5, int.class, "id");
     /**
      * Property ids 2, 3 and 4 must stay in step with the bankname, logo and type entries in
      * MyObjectBox.
      */
-    public final static Property bankname = new Property(__INSTANCE, 2, 2, String.class, "bankname");
-    public final static Property logo = new Property(__INSTANCE, 3, 3, String.class, "logo");
-    public final static Property type = new Property(__INSTANCE, 4, 4, String.class, "type");
+    public final static Property<BankBean> bankname = new Property<>(__INSTANCE, 2, 2, String.class, "bankname");
+    public final static Property<BankBean> logo = new Property<>(__INSTANCE, 3, 3, String.class, "logo");
+    public final static Property<BankBean> type = new Property<>(__INSTANCE, 4, 4, String.class, "type");
 
     /**
      * The array order follows the ordinals 0 to 4 given as each Property's first argument.

@@ -36,14 +36,14 @@ public final class BtGenreBean_ implements EntityInfo<BtGenreBean> {
     /**
      * The long _id is the store key (the true flag). The String id below is an ordinary property.
      */
-    public final static Property _id = new Property(__INSTANCE, 0, 1, long.class, "_id", true, "_id");
+    public final static Property<BtGenreBean> _id = new Property<>(__INSTANCE, 0, 1, long.class, "_id", true, "_id");
 
     /**
      * The second number is the property id that BtGenreBeanCursor uses to address this value.
      */
-    public final static Property id = new Property(__INSTANCE, 1, 2, String.class, "id");
+    public final static Property<BtGenreBean> id = new Property<>(__INSTANCE, 1, 2, String.class, "id");
 
-    public final static Property name = new Property(__INSTANCE, 2, 3, String.class, "name");
+    public final static Property<BtGenreBean> name = new Property<>(__INSTANCE, 2, 3, String.class, "name");
 
     /**
      * The order follows each property's first argument, 0 to 2.

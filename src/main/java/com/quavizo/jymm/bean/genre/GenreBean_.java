@@ -23,15 +23,15 @@ public final class GenreBean_ implements EntityInfo<GenreBean> {
   /**
    * Ordinal 0 and property id 1. It is flagged as the id and stored under the name "_id".
    */
-  public final static io.objectbox.Property id = new io.objectbox.Property(__INSTANCE, 0,1, long.class,"id", true,"_id");
+  public final static io.objectbox.Property<GenreBean> id = new io.objectbox.Property<>(__INSTANCE, 0,1, long.class,"id", true,"_id");
 
   /**
    * Property id 2. GenreBeanCursor reads this id through the field, so renumbering here also
    * changes its writes.
    */
-  public final static io.objectbox.Property genre_id = new io.objectbox.Property(__INSTANCE, 1,2, String.class,"genre_id");
+  public final static io.objectbox.Property<GenreBean> genre_id = new io.objectbox.Property<>(__INSTANCE, 1,2, String.class,"genre_id");
 
-  public final static io.objectbox.Property genre_name = new io.objectbox.Property(__INSTANCE, 2,3, String.class,"genre_name");
+  public final static io.objectbox.Property<GenreBean> genre_name = new io.objectbox.Property<>(__INSTANCE, 2,3, String.class,"genre_name");
   /**
    * The order must follow the ordinals: 0 id, 1 genre_id, 2 genre_name.
    */

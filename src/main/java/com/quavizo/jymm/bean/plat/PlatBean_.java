@@ -36,27 +36,27 @@ public final class PlatBean_ implements EntityInfo<PlatBean> {
      * The arguments are ordinal, property id, type, name, id flag and database name. Ordinals must
      * match the order of __ALL_PROPERTIES, and ids must stay as stored.
      */
-    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "_id");
+    public final static Property<PlatBean> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "_id");
 
-    public final static Property plat_id = new Property(__INSTANCE, 1, 2, String.class, "plat_id", false, "genre_id");
+    public final static Property<PlatBean> plat_id = new Property<>(__INSTANCE, 1, 2, String.class, "plat_id", false, "genre_id");
 
-    public final static Property plat_name = new Property(__INSTANCE, 2, 3, String.class, "plat_name");
+    public final static Property<PlatBean> plat_name = new Property<>(__INSTANCE, 2, 3, String.class, "plat_name");
 
-    public final static Property plat_short = new Property(__INSTANCE, 3, 4, String.class, "plat_short");
+    public final static Property<PlatBean> plat_short = new Property<>(__INSTANCE, 3, 4, String.class, "plat_short");
 
-    public final static Property is_instant = new Property(__INSTANCE, 4, 5, String.class, "is_instant");
+    public final static Property<PlatBean> is_instant = new Property<>(__INSTANCE, 4, 5, String.class, "is_instant");
 
-    public final static Property logo = new Property(__INSTANCE, 5, 6, String.class,"logo");
+    public final static Property<PlatBean> logo = new Property<>(__INSTANCE, 5, 6, String.class,"logo");
 
-    public final static Property nickname = new Property(__INSTANCE, 6, 7, String.class,"nickname");
+    public final static Property<PlatBean> nickname = new Property<>(__INSTANCE, 6, 7, String.class,"nickname");
 
-    public final static Property pay_info = new Property(__INSTANCE, 7, 8, String.class,"pay_info");
+    public final static Property<PlatBean> pay_info = new Property<>(__INSTANCE, 7, 8, String.class,"pay_info");
 
-    public final static Property plat_rate = new Property(__INSTANCE, 8, 9, String.class,"plat_rate");
+    public final static Property<PlatBean> plat_rate = new Property<>(__INSTANCE, 8, 9, String.class,"plat_rate");
 
-    public final static Property plat_yue = new Property(__INSTANCE, 9, 10, String.class,"plat_yue");
+    public final static Property<PlatBean> plat_yue = new Property<>(__INSTANCE, 9, 10, String.class,"plat_yue");
 
-    public final static Property canshow = new Property(__INSTANCE, 10, 11, String.class,"canshow");
+    public final static Property<PlatBean> canshow = new Property<>(__INSTANCE, 10, 11, String.class,"canshow");
 
     /**
      * Order follows the ordinals 0 to 10 given above.
