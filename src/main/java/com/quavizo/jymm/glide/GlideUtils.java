@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.quavizo.jymm.R;
 import com.quavizo.jymm.base.BaseActivity;
 import com.quavizo.jymm.utils.glide.CircleImageTransform;
@@ -25,31 +26,31 @@ public class GlideUtils {
     public static void loadWithUrl(Context mActivity, String url, ImageView img, int retype) {
         if (retype == ICON) {
             // Icons are decoded at 180x180, and thumbnail(0.1f) shows a 10% size preview first.
-            // RESULT caches the resized image, not the source.
+            // RESOURCE caches the resized image, not the source.
             Glide.with(mActivity)
                     .load(url)
                     .override(180, 180)
-                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .skipMemoryCache(true)
-                    .crossFade(300)
+                    .transition(DrawableTransitionOptions.withCrossFade(300))
                     .placeholder(R.drawable.icon_empty)
                     .thumbnail(0.1f)
                     .into(img);
         } else if (retype == GAMEDETAIL) {
             Glide.with(mActivity)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .skipMemoryCache(true)
-                    .crossFade(300)
+                    .transition(DrawableTransitionOptions.withCrossFade(300))
                     .placeholder(R.drawable.game_detail_empty)
                     .thumbnail(0.1f)
                     .into(img);
         } else {
             Glide.with(mActivity)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .skipMemoryCache(true)
-                    .crossFade(300)
+                    .transition(DrawableTransitionOptions.withCrossFade(300))
                     .thumbnail(0.1f)
                     .into(img);
         }
@@ -62,7 +63,7 @@ public class GlideUtils {
     public static void loadWithRes(Context mActivity, int resId, ImageView img, int retype) {
         Glide.with(mActivity)
                 .load(resId)
-                .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .skipMemoryCache(true)
                 .into(img);
 
@@ -77,9 +78,9 @@ public class GlideUtils {
                 .transform(new CircleImageTransform(mActivity))
                 .override(180, 180)
                 .placeholder(R.mipmap.ic_launcher_round)
-                .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .skipMemoryCache(true)
-                .crossFade(300)
+                .transition(DrawableTransitionOptions.withCrossFade(300))
                 .into(img);
     }
 

@@ -215,7 +215,7 @@ public class HomeViewModel extends BaseViewModel<HomeView, HomeBinding> {
                     public void onSuccess(Response<File> response) {
                         // 文件下载完成，签名与当前应用一致时去安装文件
                         if (hasInstalledAppSignature(filePath + fileName)) {
-                            AppUtils.installApp(filePath+fileName,"com.pelmetia.jiaoyimm.fileprovider");
+                            AppUtils.installApp(filePath+fileName);
                         } else {
                             new File(filePath + fileName).delete();
                             LogUtils.e("UPDATA","apk signature mismatch");

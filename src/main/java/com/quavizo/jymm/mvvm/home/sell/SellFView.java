@@ -1,0 +1,7 @@
+package com.quavizo.jymm.mvvm.home.sell;
+
+/**
+ * Marker view type for SellFragment; it declares no methods.
+ */
+public interface SellFView {
+}
