@@ -54,6 +54,7 @@ public class App extends Application {
      * loads the ads of every slot.
      */
     public static void requestSignData() {
+        isApiCanRequest = false;
         OkGo.<String>post(ApiConfig.WO_SHOU_URL)
                 .converter(new StringConvert())
                 .adapt(new FlowableBody<String>())

@@ -1,0 +1,45 @@
+package com.quavizo.jymm;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import stub.api.ApiServer;
+
+/**
+ * Runs the app under Robolectric against the API stand-in, which starts before the Application
+ * (and so its setdckey handshake) is created.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+
+    @BeforeClass
+    public static void startStandIn() {
+        ApiServer.start();
+        ApiServer.reset();
+    }
+
+    /**
+     * Lets the main looper run what the network threads post to it until the condition holds.
+     */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
