@@ -1,0 +1,254 @@
+// Stand-in for the app's API server: speaks the app's protocol (setdckey handshake, AES data, MD5 sign)
+// over HTTP and HTTPS on this machine, and hands each call to the handler its "api" names.
+package stub.api;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class ApiServer {
+
+    /** Does one api call on the state; returns the answer's data or throws Call.Refusal. */
+    public interface Handler {
+        Object handle(Call call);
+    }
+
+    /** Password of stand-in.p12 and truststore.p12. */
+    public static final String KEYSTORE_PASSWORD = "stand-in";
+
+    private static final Map<String, Handler> HANDLERS = new HashMap<>();
+
+    static {
+        HANDLERS.put("allplus", AdsApi::allplus);
+        HANDLERS.put("getversion", AppApi::getversion);
+        HANDLERS.put("login", UserApi::login);
+        HANDLERS.put("getuserinfo", UserApi::getuserinfo);
+    }
+
+    private static final State STATE = new State();
+    private static ApiServer running;
+
+    private final HttpServer http;
+    private final HttpsServer https;
+    private final ExecutorService pool;
+
+    /** Starts the shared server once (ports from stub.http.port / stub.https.port, 0 = any free). */
+    public static synchronized ApiServer start() {
+        if (running == null) {
+            try {
+                running = new ApiServer();
+            } catch (Exception e) {
+                throw new IllegalStateException("API stand-in did not start", e);
+            }
+        }
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running.https.stop(0);
+            running.pool.shutdownNow();
+            running = null;
+        }
+    }
+
+    public static State state() {
+        return STATE;
+    }
+
+    /** Reloads the seed data; handshake sessions are kept. */
+    public static void reset() {
+        STATE.reset();
+    }
+
+    public int httpPort() {
+        return http.getAddress().getPort();
+    }
+
+    public int httpsPort() {
+        return https.getAddress().getPort();
+    }
+
+    private ApiServer() throws Exception {
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "api-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        http = HttpServer.create(new InetSocketAddress(loopback, Integer.getInteger("stub.http.port", 80)), 0);
+        https = HttpsServer.create(new InetSocketAddress(loopback, Integer.getInteger("stub.https.port", 443)), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        for (HttpServer server : new HttpServer[]{http, https}) {
+            server.createContext("/", this::exchange);
+            server.setExecutor(pool);
+        }
+        // Started from a daemon thread, the servers' dispatcher threads are daemons too and never
+        // keep the JVM alive.
+        Thread starter = new Thread(() -> {
+            http.start();
+            https.start();
+        });
+        starter.setDaemon(true);
+        starter.start();
+        starter.join();
+    }
+
+    private static SSLContext sslContext() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(System.getProperty("stub.keystore", "stubs/server/stand-in.p12"))) {
+            keyStore.load(in, KEYSTORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keyStore, KEYSTORE_PASSWORD.toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(kmf.getKeyManagers(), null, null);
+        return context;
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            JSONObject answer;
+            if (path.endsWith("/setdckey")) {
+                String[] session = STATE.newSession();
+                JSONObject keys = new JSONObject(true);
+                keys.put("kbsid", session[0]);
+                keys.put("dckey", session[1]);
+                keys.put("dciv", session[2]);
+                answer = answer("ok", "", keys);
+            } else if (path.endsWith("/index")) {
+                answer = call(form(ex));
+            } else {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] body = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            ex.sendResponseHeaders(500, -1);
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static JSONObject call(Map<String, String> form) {
+        String[] keys = STATE.session(form.get("kbsid"));
+        if (keys == null) {
+            return answer("err", "kbsid invalid", "");
+        }
+        TreeMap<String, String> params = open(form.get("data"), keys[1], keys[2]);
+        if (params == null) {
+            return answer("err", "sign error", "");
+        }
+        Handler handler = HANDLERS.get(params.get("api"));
+        if (handler == null) {
+            return answer("err", "unknown api", "");
+        }
+        Call call = new Call(STATE, params);
+        try {
+            Object data;
+            synchronized (STATE) {
+                data = handler.handle(call);
+            }
+            return answer("ok", call.msg, data == null ? "" : data);
+        } catch (Call.Refusal refusal) {
+            return answer("err", refusal.getMessage(), refusal.data);
+        }
+    }
+
+    /** Decrypts data and checks its sign as ApiHelper makes it; null when either fails. */
+    private static TreeMap<String, String> open(String data, String dckey, String dciv) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(dckey.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(dciv.getBytes(StandardCharsets.UTF_8)));
+            JSONObject json = JSON.parseObject(new String(cipher.doFinal(Base64.getDecoder().decode(data)), StandardCharsets.UTF_8));
+            TreeMap<String, String> params = new TreeMap<>();
+            StringBuilder signed = new StringBuilder();
+            for (Map.Entry<String, Object> e : json.entrySet()) {
+                if (!"sign".equals(e.getKey())) {
+                    params.put(e.getKey(), e.getValue() == null ? "" : String.valueOf(e.getValue()));
+                }
+            }
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                signed.append(e.getKey()).append('=').append(e.getValue()).append('&');
+            }
+            signed.append("key=").append(dckey);
+            return md5(signed.toString()).equals(json.getString("sign")) ? params : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String md5(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b & 0xff));
+        }
+        return hex.toString();
+    }
+
+    static JSONObject answer(String state, String msg, Object data) {
+        JSONObject answer = new JSONObject(true);
+        answer.put("state", state);
+        answer.put("msg", msg);
+        answer.put("data", data);
+        return answer;
+    }
+
+    /** The query's and the form-urlencoded body's fields. */
+    private static Map<String, String> form(HttpExchange ex) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        try (InputStream in = ex.getRequestBody()) {
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+        }
+        Map<String, String> fields = new HashMap<>();
+        String query = ex.getRequestURI().getRawQuery();
+        for (String text : new String[]{query == null ? "" : query, new String(body.toByteArray(), StandardCharsets.UTF_8)}) {
+            for (String pair : text.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        }
+        return fields;
+    }
+}
