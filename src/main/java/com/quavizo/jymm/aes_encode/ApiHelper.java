@@ -15,13 +15,23 @@ import java.util.TreeMap;
 public class ApiHelper {
 
     public static String getSignData(TreeMap<String, String> params) {
+        SignData signData = Hawk.get("hawk_sign_data_key");
+        String query = MapToString(params);
+        return md5((query.isEmpty() ? "" : query + "&") + "key=" + (signData == null ? "" : signData.dckey));
+    }
+
+    /**
+     * The parameters as "k1=v1&k2=v2..." in key order: what the sign is made of.
+     */
+    public static String MapToString(TreeMap<String, String> params) {
         StringBuilder builder = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            builder.append(entry.getKey()).append('=').append(entry.getValue() == null ? "" : entry.getValue()).append('&');
+            if (builder.length() > 0) {
+                builder.append('&');
+            }
+            builder.append(entry.getKey()).append('=').append(entry.getValue() == null ? "" : entry.getValue());
         }
-        SignData signData = Hawk.get("hawk_sign_data_key");
-        builder.append("key=").append(signData == null ? "" : signData.dckey);
-        return md5(builder.toString());
+        return builder.toString();
     }
 
     public static String getApiData(TreeMap<String, String> params, String sign) {
