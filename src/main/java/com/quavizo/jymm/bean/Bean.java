@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ToastUtils;
  * One API answer: {"state": "ok" or an error word, "msg": text for the user, "data": the payload}.
  */
 public class Bean<T> {
-    private String state;
-    private String msg;
-    private T data;
+    public String state;
+    public String msg;
+    public T data;
 
     public boolean isOk() {
         return "ok".equals(state);
