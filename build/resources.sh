@@ -41,3 +41,8 @@ android_resource_apk=$top/$T/app.ap_
 android_merged_assets=$top/$T/assets
 android_custom_package=com.quavizo.jymm
 PROPS
+
+# The stand-in of the app's native library native-net (stubs/native), which MainModel loads;
+# surefire's java.library.path points at target/native.
+mkdir -p "$T/native"
+cc -shared -fPIC -o "$T/native/libnative-net.so" stubs/native/native-net.c

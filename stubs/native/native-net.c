@@ -8,3 +8,6 @@
  *   cc -shared -fPIC -o <dir>/libnative-net.so stubs/native/native-net.c
  * and put <dir> on the JVM's java.library.path (e.g. surefire's argLine -Djava.library.path=<dir>).
  */
+
+/* ISO C wants at least one declaration in a translation unit. */
+typedef int native_net_stand_in;

@@ -43,10 +43,10 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("BankBean");
         // lastPropertyId is 5 because the int id property was added after type, which is 4.
         entityBuilder.id(5, 8532553094428736869L).lastPropertyId(5, 801336393668383988L);
-        // Unlike the other keys, which use only 1 | 4, this key also has flag 8 and its own index.
+        // Like every key here, only the ID flag (1): ObjectBox 2.9.1 refuses NOT_NULL (4) and an
+        // index (8) on an ID property.
         entityBuilder.property("genre_id", PropertyType.Long).id(1, 449335887784287806L)
-                .flags(1 | 4 | 8)
-                .indexId(6, 160615845905296744L);
+                .flags(1);
         // id is a plain int column with id 5, kept separate from the genre_id key.
         entityBuilder.property("id", PropertyType.Int).id(5, 801336393668383988L)
                 .flags(4);
@@ -61,7 +61,7 @@ public class MyObjectBox {
         entityBuilder = modelBuilder.entity("BtGenreBean");
         entityBuilder.id(6, 8997658777936652129L).lastPropertyId(3, 1193909307289797665L);
         entityBuilder.property("_id", PropertyType.Long).id(1, 6660802556575545605L)
-                .flags(1 | 4);
+                .flags(1);
         entityBuilder.property("id", PropertyType.String).id(2, 4548852728252624249L);
         entityBuilder.property("name", PropertyType.String).id(3, 1193909307289797665L);
         entityBuilder.entityDone();
@@ -72,7 +72,7 @@ public class MyObjectBox {
         entityBuilder = modelBuilder.entity("GenreBean");
         entityBuilder.id(2, 3447419450857814479L).lastPropertyId(3, 4735404053329052544L);
         entityBuilder.property("_id", PropertyType.Long).id(1, 5249324968619577509L)
-                .flags(1 | 4);
+                .flags(1);
         // Here genre_id is an indexed String column, not a key.
         entityBuilder.property("genre_id", PropertyType.String).id(2, 3250538769734936405L)
                 .flags(8)
@@ -86,7 +86,7 @@ public class MyObjectBox {
         entityBuilder = modelBuilder.entity("PlatBean");
         entityBuilder.id(3, 550767414130685840L).lastPropertyId(11, 1599972131057711247L);
         entityBuilder.property("_id", PropertyType.Long).id(1, 4622399249022885101L)
-                .flags(1 | 4);
+                .flags(1);
         entityBuilder.property("genre_id", PropertyType.String).id(2, 7497353260965336560L)
                 .flags(8)
                 .indexId(4, 7854976593486518588L);
@@ -108,7 +108,7 @@ public class MyObjectBox {
         // This entity's id of 7 is the one recorded in lastEntityId above.
         entityBuilder.id(7, 1793719141753270826L).lastPropertyId(3, 3836874758990156292L);
         entityBuilder.property("_id", PropertyType.Long).id(1, 91027581249136565L)
-                .flags(1 | 4);
+                .flags(1);
         entityBuilder.property("problem", PropertyType.String).id(2, 4522039876533244381L);
         entityBuilder.property("answer", PropertyType.String).id(3, 3836874758990156292L);
         entityBuilder.entityDone();
@@ -119,7 +119,7 @@ public class MyObjectBox {
         entityBuilder = modelBuilder.entity("UserGoodsTypeBean");
         entityBuilder.id(4, 8380145924830799938L).lastPropertyId(4, 3892168448742356527L);
         entityBuilder.property("_id", PropertyType.Long).id(1, 2582400313126745377L)
-                .flags(1 | 4);
+                .flags(1);
         entityBuilder.property("goodsTypeId", PropertyType.Int).id(2, 8539659998847320486L)
                 .flags(4 | 8)
                 .indexId(5, 3694578311133602449L);
@@ -136,7 +136,7 @@ public class MyObjectBox {
         // Property ids 1 and 2 do not appear in this entity; lastPropertyId 4 still blocks reusing
         // them.
         entityBuilder.property("_id", PropertyType.Long).id(3, 3471805106042286929L)
-                .flags(1 | 4);
+                .flags(1);
         entityBuilder.property("USERNAME", PropertyType.String).id(4, 8810384923163422887L)
                 .flags(8)
                 .indexId(2, 927571286005568080L);
