@@ -103,7 +103,9 @@ public final class ApiServer {
             t.setDaemon(true);
             return t;
         });
-        InetAddress loopback = InetAddress.getLoopbackAddress();
+        // stub.address lets runs side by side each take a loopback address of their own (with a
+        // hosts file mapping the API hosts to it).
+        InetAddress loopback = InetAddress.getByName(System.getProperty("stub.address", "127.0.0.1"));
         http = HttpServer.create(new InetSocketAddress(loopback, Integer.getInteger("stub.http.port", 80)), 0);
         https = HttpsServer.create(new InetSocketAddress(loopback, Integer.getInteger("stub.https.port", 443)), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
