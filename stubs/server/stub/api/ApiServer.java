@@ -50,6 +50,13 @@ public final class ApiServer {
         HANDLERS.put("getversion", AppApi::getversion);
         HANDLERS.put("login", UserApi::login);
         HANDLERS.put("getuserinfo", UserApi::getuserinfo);
+        // home, accounts
+        // messages, help, customer service, sharing, sign-in
+        // games, search, goods
+        // orders, payment, coupons, cards, BT and H5 games
+        // selling, seller and buyer centres, recycling
+        // wallet, points, experience, game accounts, top-ups
+        // debug screens
     }
 
     private static final State STATE = new State();

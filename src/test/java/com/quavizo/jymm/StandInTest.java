@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.quavizo.jymm.app.App;
+import com.quavizo.jymm.model.UserModel;
+import com.quavizo.jymm.utils.user.UserUtils;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +28,15 @@ public abstract class StandInTest {
     public static void startStandIn() {
         ApiServer.start();
         ApiServer.reset();
+    }
+
+    /**
+     * Logs in through the app's own model, as the login screen does, and waits for the stored user.
+     */
+    public static void logIn(String username, String password) {
+        await("the handshake", () -> App.isApiCanRequest);
+        UserModel.login(username, password, null);
+        await("the login", UserUtils::isLogin);
     }
 
     /**

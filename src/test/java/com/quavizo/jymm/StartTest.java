@@ -11,12 +11,10 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.quavizo.jymm.model.AdsModel;
-import com.quavizo.jymm.model.UserModel;
 import com.quavizo.jymm.mvvm.game.info.GameInfoActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.home.main.MainFragment;
 import com.quavizo.jymm.mvvm.splash.SplashActivity;
-import com.quavizo.jymm.utils.user.UserUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,8 +49,7 @@ public class StartTest extends StandInTest {
     @Test
     public void tappingTheSplashAdOpensHomeAndThenTheAdsTarget() {
         await("the ads", () -> AdsModel.getAds("t46") != null);
-        UserModel.login("mmtest01", "123456", null);
-        await("the login", UserUtils::isLogin);
+        logIn("mmtest01", "123456");
 
         Activity splash = launch();
         splash.findViewById(R.id.iv).performClick();
