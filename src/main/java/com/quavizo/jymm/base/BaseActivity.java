@@ -1,6 +1,10 @@
 package com.quavizo.jymm.base;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -55,6 +59,30 @@ public abstract class BaseActivity<V, B extends ViewDataBinding, VM extends Base
         if (loadingDlg != null && loadingDlg.isShowing()) {
             loadingDlg.dismiss();
         }
+    }
+
+    /**
+     * The file path of the image a gallery pick (ACTION_PICK) answered with, or null when nothing
+     * was picked.
+     */
+    protected String pickedImagePath(int resultCode, Intent data) {
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return null;
+        }
+        Uri uri = data.getData();
+        String path = null;
+        String[] column = {MediaStore.Images.Media.DATA};
+        Cursor cursor = getContentResolver().query(uri, column, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(cursor.getColumnIndex(column[0]));
+            }
+            cursor.close();
+        }
+        if (path == null && "file".equals(uri.getScheme())) {
+            path = uri.getPath();
+        }
+        return path;
     }
 
     @Override

@@ -1,9 +1,6 @@
 package com.quavizo.jymm.mvvm.home.sell;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.quavizo.jymm.R;
 import com.quavizo.jymm.base.BaseActivity;
@@ -36,22 +33,7 @@ public class EditUserGoodsActivity extends BaseActivity<EditUserGoodsView, EditU
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != RESULT_LOAD_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
-            return;
-        }
-        Uri uri = data.getData();
-        String path = null;
-        String[] column = {MediaStore.Images.Media.DATA};
-        Cursor cursor = getContentResolver().query(uri, column, null, null, null);
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(column[0]));
-            }
-            cursor.close();
-        }
-        if (path == null && "file".equals(uri.getScheme())) {
-            path = uri.getPath();
-        }
+        String path = requestCode == RESULT_LOAD_IMAGE ? pickedImagePath(resultCode, data) : null;
         if (path != null) {
             viewModel.onPicAddOk(path);
         }
