@@ -55,6 +55,16 @@ public final class ApiServer {
         // games, search, goods
         // orders, payment, coupons, cards, BT and H5 games
         // selling, seller and buyer centres, recycling
+        HANDLERS.put("fabu_user_goods", SellerApi::fabu_user_goods);
+        HANDLERS.put("edit_user_goods", SellerApi::edit_user_goods);
+        HANDLERS.put("usergoodsxiajia", SellerApi::usergoodsxiajia);
+        HANDLERS.put("mygoods", SellerApi::mygoods);
+        HANDLERS.put("recycle_list", RecycleApi::recycle_list);
+        HANDLERS.put("myrecycle", RecycleApi::myrecycle);
+        HANDLERS.put("apply_recycle_username", RecycleApi::apply_recycle_username);
+        HANDLERS.put("recycle_info_reflush", RecycleApi::recycle_info_reflush);
+        HANDLERS.put("recycle_username", RecycleApi::recycle_username);
+        HANDLERS.put("recycleloglist", RecycleApi::recycleloglist);
         // wallet, points, experience, game accounts, top-ups
         // debug screens
     }
