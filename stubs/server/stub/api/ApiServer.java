@@ -53,6 +53,15 @@ public final class ApiServer {
         // home, accounts
         // messages, help, customer service, sharing, sign-in
         // games, search, goods
+        HANDLERS.put("gamelist", GameApi::gamelist);
+        HANDLERS.put("gameurllist", GameApi::gameurllist);
+        HANDLERS.put("platlist", GameApi::platlist);
+        HANDLERS.put("gamegenrelist", GameApi::gamegenrelist);
+        HANDLERS.put("cardlist", GameApi::cardlist);
+        HANDLERS.put("kaifubiao", GameApi::kaifubiao);
+        HANDLERS.put("usergoodslist", GameApi::usergoodslist);
+        HANDLERS.put("usergoodstype", GameApi::usergoodstype);
+        HANDLERS.put("usergoodsremark", GameApi::usergoodsremark);
         // orders, payment, coupons, cards, BT and H5 games
         // selling, seller and buyer centres, recycling
         // wallet, points, experience, game accounts, top-ups
