@@ -14,16 +14,12 @@ final class RecycleApi {
 
     /** RecycleListBean {"recyclelist": [RecycleBean]}: the caller's accounts of one recycle game. */
     static Object recycle_list(Call call) {
-        JSONObject data = new JSONObject(true);
-        data.put("recyclelist", SellerApi.page(call, mine(call, call.param("gu_id"))));
-        return data;
+        return GameApi.wrap("recyclelist", GameApi.page(call, mine(call, call.param("gu_id"))));
     }
 
     /** MyRecycleListBean {"list": [RecycleBean]}: all the caller's accounts. */
     static Object myrecycle(Call call) {
-        JSONObject data = new JSONObject(true);
-        data.put("list", mine(call, null));
-        return data;
+        return GameApi.wrap("list", mine(call, null));
     }
 
     /**
@@ -32,12 +28,12 @@ final class RecycleApi {
      */
     static Object apply_recycle_username(Call call) {
         JSONObject user = call.user();
-        String account = SellerApi.decode(call.param("plat_username")).trim();
+        String account = GameApi.decoded(call, "plat_username");
         if (account.isEmpty()) {
             throw Call.refuse("请输入要回收的游戏账号");
         }
-        JSONObject gameurl = SellerApi.find(call.state.list("gameurls"), "gu_id", call.param("gu_id"));
-        if (!"2".equals(gameurl.getString("fenlei"))) {
+        JSONObject gameurl = GameApi.find(call.state.list("gameurls"), g -> g.getString("gu_id").equals(call.param("gu_id")));
+        if (gameurl == null || !"2".equals(gameurl.getString("fenlei"))) {
             throw Call.refuse("该游戏不支持回收");
         }
         for (JSONObject r : mine(call, call.param("gu_id"))) {
@@ -121,22 +117,20 @@ final class RecycleApi {
     /** RecycleLogListBean {"recycleloglist": [RecycleLogBean]} of one of the caller's accounts, newest first. */
     static Object recycleloglist(Call call) {
         String rid = record(call).getString("id");
-        List<Object> logs = new ArrayList<>();
-        for (Object o : call.state.list("recyclelogs")) {
-            if (rid.equals(((JSONObject) o).getString("rid"))) {
-                logs.add(0, o);
+        List<JSONObject> logs = new ArrayList<>();
+        for (JSONObject log : GameApi.objects(call.state.list("recyclelogs"))) {
+            if (rid.equals(log.getString("rid"))) {
+                logs.add(0, log);
             }
         }
-        JSONObject data = new JSONObject(true);
-        data.put("recycleloglist", SellerApi.page(call, logs));
-        return data;
+        return GameApi.wrap("recycleloglist", GameApi.page(call, logs));
     }
 
     /** The caller's recycle record named by rid. */
     private static JSONObject record(Call call) {
         String uid = call.user().getString("uid");
-        JSONObject r = SellerApi.find(call.state.list("recycles"), "id", call.param("rid"));
-        if (!uid.equals(r.getString("uid"))) {
+        JSONObject r = GameApi.find(call.state.list("recycles"), o -> o.getString("id").equals(call.param("rid")) && uid.equals(o.getString("uid")));
+        if (r == null) {
             throw Call.refuse("回收记录不存在");
         }
         return r;
@@ -146,15 +140,11 @@ final class RecycleApi {
     private static List<JSONObject> mine(Call call, String guId) {
         String uid = call.user().getString("uid");
         List<JSONObject> rows = new ArrayList<>();
-        for (Object o : call.state.list("recycles")) {
-            JSONObject r = (JSONObject) o;
+        for (JSONObject r : GameApi.objects(call.state.list("recycles"))) {
             if (uid.equals(r.getString("uid")) && (guId == null || guId.equals(r.getString("gu_id")))) {
-                JSONObject row = new JSONObject(true);
+                JSONObject gu = GameApi.find(call.state.list("gameurls"), g -> g.getString("gu_id").equals(r.getString("gu_id")));
+                JSONObject row = GameApi.guRow(call.state, gu);
                 row.putAll(r);
-                JSONObject game = SellerApi.find(call.state.list("games"), "gameid", r.getString("gameid"));
-                row.put("gamename", game.getString("gamename"));
-                row.put("gameicon", game.getString("gameicon"));
-                row.put("nickname", SellerApi.find(call.state.list("plats"), "plat_id", r.getString("plat_id")).getString("plat_name"));
                 rows.add(row);
             }
         }
@@ -165,8 +155,7 @@ final class RecycleApi {
     private static void flush(Call call, JSONObject r) {
         String uid = call.user().getString("uid");
         BigDecimal total = BigDecimal.ZERO;
-        for (Object o : call.state.list("orders")) {
-            JSONObject order = (JSONObject) o;
+        for (JSONObject order : GameApi.objects(call.state.list("orders"))) {
             if (uid.equals(order.getString("uid")) && "1".equals(order.getString("pay_status"))
                     && r.getString("gameid").equals(order.getString("gameid"))
                     && r.getString("plat_id").equals(order.getString("plat_id"))

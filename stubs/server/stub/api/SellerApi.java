@@ -5,9 +5,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -82,8 +80,7 @@ final class SellerApi {
                 state = s -> true;
         }
         List<JSONObject> found = new ArrayList<>();
-        for (Object o : call.state.list("usergoods")) {
-            JSONObject goods = (JSONObject) o;
+        for (JSONObject goods : GameApi.objects(call.state.list("usergoods"))) {
             if (uid.equals(goods.getString("uid")) && state.test(goods.getString("status"))) {
                 found.add(goods);
             }
@@ -93,19 +90,10 @@ final class SellerApi {
         }
         found.sort(Comparator.comparing((JSONObject g) -> g.getLongValue("addtime")).reversed());
         JSONArray list = new JSONArray();
-        for (JSONObject goods : page(call, found)) {
-            JSONObject row = new JSONObject(true);
-            row.putAll(goods);
-            JSONObject type = find(call.state.list("usergoodstypes"), "id", goods.getString("goods_type"));
-            row.put("gamename", find(call.state.list("games"), "gameid", goods.getString("gameid")).getString("gamename"));
-            row.put("nickname", find(call.state.list("plats"), "plat_id", goods.getString("plat_id")).getString("plat_name"));
-            row.put("typename", type.getString("typename"));
-            row.put("issingle", type.getString("issingle"));
-            list.add(row);
+        for (JSONObject goods : GameApi.page(call, found)) {
+            list.add(GameApi.goodsRow(call.state, goods));
         }
-        JSONObject data = new JSONObject(true);
-        data.put("user_goodslist", list);
-        return data;
+        return GameApi.wrap("user_goodslist", list);
     }
 
     /**
@@ -114,11 +102,11 @@ final class SellerApi {
      * sale at once, and one without is rejected, the missing fields given as the reason.
      */
     private static void fill(Call call, JSONObject goods) {
-        JSONObject game = find(call.state.list("games"), "gameid", call.param("gameid"));
-        if (game.isEmpty()) {
+        JSONObject game = GameApi.find(call.state.list("games"), g -> g.getString("gameid").equals(call.param("gameid")));
+        if (game == null) {
             throw Call.refuse("请选择游戏");
         }
-        String name = decode(call.param("goods_name")).trim();
+        String name = GameApi.decoded(call, "goods_name");
         if (name.isEmpty()) {
             throw Call.refuse("请输入商品名称");
         }
@@ -141,11 +129,11 @@ final class SellerApi {
         if (call.param("mobile").length() < 11) {
             throw Call.refuse("请输入您的手机号码");
         }
-        JSONArray huowu = infos(call.param("huowu"));
+        JSONArray huowu = infos(GameApi.decoded(call, "huowu"));
         if ("3".equals(sellType) && (value(huowu, "游戏账号").isEmpty() || value(huowu, "登录密码").isEmpty())) {
             throw Call.refuse("请输入游戏账号和游戏密码");
         }
-        JSONArray remark = infos(call.param("remark"));
+        JSONArray remark = infos(GameApi.decoded(call, "remark"));
         goods.put("gameid", game.getString("gameid"));
         goods.put("plat_id", call.param("platid"));
         goods.put("goods_name", name);
@@ -178,17 +166,18 @@ final class SellerApi {
     /** The goods named by id, which must be the caller's. */
     private static JSONObject myGoods(Call call) {
         JSONObject user = call.user();
-        JSONObject goods = find(call.state.list("usergoods"), "id", call.param("id"));
-        if (goods.isEmpty() || !user.getString("uid").equals(goods.getString("uid"))) {
+        JSONObject goods = GameApi.find(call.state.list("usergoods"), g -> g.getString("id").equals(call.param("id"))
+                && g.getString("uid").equals(user.getString("uid")));
+        if (goods == null) {
             throw Call.refuse("商品不存在");
         }
         return goods;
     }
 
-    /** A remark or huowu field as SellerModel sends it: URL-encoded Base64 ('+' as '#') of a JSON array of {n, v}. */
+    /** A remark or huowu field as SellerModel sends it (URL-decoded): Base64 ('+' as '#') of a JSON array of {n, v}. */
     private static JSONArray infos(String sent) {
         try {
-            String json = new String(Base64.getDecoder().decode(decode(sent).replace('#', '+')), StandardCharsets.UTF_8);
+            String json = new String(Base64.getDecoder().decode(sent.replace('#', '+')), StandardCharsets.UTF_8);
             JSONArray infos = JSON.parseArray(json);
             return infos == null ? new JSONArray() : infos;
         } catch (RuntimeException e) {
@@ -206,38 +195,12 @@ final class SellerApi {
         return "";
     }
 
-    static String decode(String text) {
-        try {
-            return URLDecoder.decode(text, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The first row whose key is value, or an empty object. */
-    static JSONObject find(JSONArray rows, String key, String value) {
-        for (Object o : rows) {
-            JSONObject row = (JSONObject) o;
-            if (value != null && value.equals(row.getString(key))) {
-                return row;
-            }
-        }
-        return new JSONObject();
-    }
-
     static long nextId(JSONArray rows, String key, long first) {
         long next = first;
         for (Object o : rows) {
             next = Math.max(next, ((JSONObject) o).getLongValue(key) + 1);
         }
         return next;
-    }
-
-    /** The page (1-based) of page/pagesize asks for; all rows without pagesize. */
-    static <T> List<T> page(Call call, List<T> rows) {
-        int size = call.param("pagesize").isEmpty() ? rows.size() : Integer.parseInt(call.param("pagesize"));
-        int from = Math.max(0, (call.param("page").isEmpty() ? 0 : Integer.parseInt(call.param("page")) - 1) * size);
-        return rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
     }
 
     static JSONObject count(int n) {

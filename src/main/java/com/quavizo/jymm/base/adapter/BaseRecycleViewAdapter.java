@@ -40,12 +40,13 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Rec
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         T item = mDatas.get(position);
-        convert(holder, item);
+        // Set before convert, so that a row listener convert sets itself takes its place.
         holder.itemView.setOnClickListener(view -> {
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onCommonItemClick((ViewHolder) holder, item, holder.getAdapterPosition());
             }
         });
+        convert(holder, item);
     }
 
     @Override

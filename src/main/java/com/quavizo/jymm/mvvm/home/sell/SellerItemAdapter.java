@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.CheckedTextView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.quavizo.jymm.R;
@@ -105,7 +105,7 @@ public class SellerItemAdapter extends BaseBindingRecyclerViewAdapter<UserGoodsR
                 binding.etValue2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> arg0, View view, int arg2, long arg3) {
-                        String s3=((CheckedTextView) view).getText().toString().trim();
+                        String s3=((TextView) view).getText().toString().trim();
                         if (!s3.isEmpty()){
                             listener.onUserSellInput(bean.getTitle(),s3);
                         }
