@@ -19,6 +19,8 @@ import com.quavizo.jymm.bean.bank.MyObjectBox;
 import com.quavizo.jymm.config.ApiConfig;
 import com.quavizo.jymm.config.Constant;
 import com.quavizo.jymm.model.AdsModel;
+import com.quavizo.jymm.model.GameCenterModel;
+import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.widget.StatusBarUtil;
 
 import io.objectbox.BoxStore;
@@ -67,6 +69,11 @@ public class App extends Application {
                         Hawk.put(Constant.HAWK_SIGN_DATA_KEY, bean.getData());
                         isApiCanRequest = true;
                         AdsModel.getAllPlus();
+                        // the catalog's genres, platforms, goods types and hot games, kept for the screens that read them
+                        GameCenterModel.getGenreList();
+                        GameCenterModel.getGamePlatList();
+                        GameCenterModel.getHotGames();
+                        OrderModel.getUserGoodsTypes();
                     } else {
                         bean.logMsg();
                     }

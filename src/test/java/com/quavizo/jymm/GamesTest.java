@@ -1,0 +1,129 @@
+package com.quavizo.jymm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.quavizo.jymm.app.App;
+import com.quavizo.jymm.bean.genre.GenreBean;
+import com.quavizo.jymm.bean.plat.PlatBean;
+import com.quavizo.jymm.databinding.GameCenterBinding;
+import com.quavizo.jymm.mvvm.game.GameCenterActivity;
+import com.quavizo.jymm.mvvm.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The game centre, search, a game's page and top-up, the installment list. */
+public class GamesTest extends StandInTest {
+
+    /** Home as the launcher leaves it, once the start-up data (genres, platforms) is kept. */
+    static Activity home() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await("the catalog", () -> App.boxStore.boxFor(GenreBean.class).count() == 4
+                && App.boxStore.boxFor(PlatBean.class).count() == 4);
+        return home;
+    }
+
+    /** The texts of the rows a list shows, laid out on a phone-sized screen. */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        collect(list, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the row of a list that shows text. */
+    static void tap(RecyclerView list, String text) {
+        rows(list);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no row " + text, !found.isEmpty());
+        found.get(0).performClick();
+    }
+
+    /** The data binding of a screen's layout. */
+    static <B extends ViewDataBinding> B binding(Activity screen) {
+        return DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Taps the view of a screen that shows text. */
+    static void click(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("nothing shows " + text, !found.isEmpty());
+        found.get(0).performClick();
+    }
+
+    /** Waits for the toast ToastUtils shows (in a view of its own). */
+    static void awaitToast(String text) {
+        await("the toast " + text, () -> {
+            Toast toast = ShadowToast.getLatestToast();
+            return toast != null && text.equals(((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+        });
+    }
+
+    static void selectTab(TabLayout tabs, int position) {
+        tabs.getTabAt(position).select();
+    }
+
+    @Test
+    public void theGameCentreListsGamesAndFiltersThemByGenrePlatformAndLetter() {
+        click(home(), "每日首充");
+        Activity centre = Screens.openNext();
+        assertTrue(centre instanceof GameCenterActivity);
+        GameCenterBinding screen = binding(centre);
+        RecyclerView list = screen.list;
+        RecyclerView menu = screen.rlvMenu;
+        TabLayout tabs = screen.tablayout;
+        await("the games", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        assertTrue(rows(list).contains("仙侠奇缘"));
+        assertTrue(rows(list).contains("4.5折"));
+
+        selectTab(tabs, 2);
+        tap(menu, "动作格斗");
+        await("the genre's games", () -> list.getAdapter().getItemCount() == 2);
+        assertTrue(rows(list).containsAll(java.util.Arrays.asList("龙城霸业", "暗黑战神")));
+
+        selectTab(tabs, 3);
+        tap(menu, "星火");
+        await("the platform's games", () -> rows(list).contains("开心消消乐园") && list.getAdapter().getItemCount() == 2);
+
+        selectTab(tabs, 1);
+        tap(menu, "S");
+        await("the letter's games", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("三国志战略", rows(list).get(0));
+
+        // A letter no game starts with keeps the list and says there is nothing more.
+        selectTab(tabs, 1);
+        tap(menu, "Z");
+        awaitToast("没有更多游戏了！");
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
