@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabLayout;
@@ -16,7 +17,10 @@ import android.widget.Toast;
 import com.quavizo.jymm.app.App;
 import com.quavizo.jymm.bean.genre.GenreBean;
 import com.quavizo.jymm.bean.plat.PlatBean;
+import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.databinding.GameCenterBinding;
+import com.quavizo.jymm.databinding.MainFBinding;
+import com.quavizo.jymm.databinding.SearchBinding;
 import com.quavizo.jymm.mvvm.game.GameCenterActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
 
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The game centre, search, a game's page and top-up, the installment list. */
@@ -39,7 +44,7 @@ public class GamesTest extends StandInTest {
     }
 
     /** The texts of the rows a list shows, laid out on a phone-sized screen. */
-    static List<String> rows(RecyclerView list) {
+    static List<String> rows(ViewGroup list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -59,13 +64,17 @@ public class GamesTest extends StandInTest {
         }
     }
 
-    /** Taps the row of a list that shows text. */
-    static void tap(RecyclerView list, String text) {
+    /** Taps the row of a list that shows text, where it takes taps. */
+    static void tap(ViewGroup list, String text) {
         rows(list);
         ArrayList<View> found = new ArrayList<>();
         list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertTrue("no row " + text, !found.isEmpty());
-        found.get(0).performClick();
+        View view = found.get(0);
+        while (!view.hasOnClickListeners() && view != list) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** The data binding of a screen's layout. */
@@ -109,7 +118,7 @@ public class GamesTest extends StandInTest {
         selectTab(tabs, 2);
         tap(menu, "动作格斗");
         await("the genre's games", () -> list.getAdapter().getItemCount() == 2);
-        assertTrue(rows(list).containsAll(java.util.Arrays.asList("龙城霸业", "暗黑战神")));
+        assertTrue(rows(list).containsAll(Arrays.asList("龙城霸业", "暗黑战神")));
 
         selectTab(tabs, 3);
         tap(menu, "星火");
@@ -125,5 +134,36 @@ public class GamesTest extends StandInTest {
         tap(menu, "Z");
         awaitToast("没有更多游戏了！");
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchFindsAHotGamesDealsAndGoodsAndSaysWhenNothingMatches() {
+        HomeActivity home = (HomeActivity) home();
+        await("the hot games", () -> Hawk.contains("hawk_search_hot_games"));
+        MainFBinding main = DataBindingUtil.findBinding(home.getSupportFragmentManager().findFragmentById(R.id.frame).getView());
+        main.rlBtnSearch.performClick();
+        Activity search = Screens.openNext();
+        SearchBinding screen = binding(search);
+        assertEquals(8, screen.tagGroupHot.getChildCount());
+
+        tap(screen.tagGroupHot, "仙侠奇缘");
+        awaitToast("以上是全部搜索内容了！");
+        // One row per kind of deal of the game (first charge, recycling, H5 rebate) and one for its goods.
+        List<String> rows = rows(screen.rlv);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("首充号", "账号回收", "15%返利", "成品号")));
+        assertEquals(4, screen.rlv.getAdapter().getItemCount());
+        tap(screen.rlv, "首充号");
+        Intent next = Screens.started().get(0);
+        assertEquals(GameCenterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("仙侠奇缘", next.getStringExtra("search"));
+
+        ShadowToast.reset();
+        screen.etSearch.setText("  ");
+        screen.ibtnSearch.performClick();
+        awaitToast("请输入游戏名称！");
+        screen.etSearch.setText("星际争霸");
+        screen.ibtnSearch.performClick();
+        awaitToast("以上是全部搜索内容了！");
+        assertEquals(0, rows(screen.rlv).size());
     }
 }

@@ -198,8 +198,8 @@ public class SearchViewModel extends BaseViewModel<SearchView, SearchBinding> {
             isGoodsOk = false;
             goodsMerge.clear();
             gameMerge.clear();
-            // Cleared without notifying the adapter. The rows change on the next updateData.
             list.clear();
+            slimAdapter.updateData(list);
             GameCenterModel.searchGame(kw, this);
             SellerModel.searchGoods(kw, this);
             onHistoryRefresh(kw);
