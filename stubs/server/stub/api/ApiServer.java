@@ -54,6 +54,30 @@ public final class ApiServer {
         // messages, help, customer service, sharing, sign-in
         // games, search, goods
         // orders, payment, coupons, cards, BT and H5 games
+        HANDLERS.put("create_order", OrderApi::createOrder);
+        HANDLERS.put("get_first_pay_amount", OrderApi::getFirstPayAmount);
+        HANDLERS.put("usergoods_create", OrderApi::usergoodsCreate);
+        HANDLERS.put("pay", OrderApi::pay);
+        HANDLERS.put("pay_order", OrderApi::payOrder);
+        HANDLERS.put("cancel_order", OrderApi::cancelOrder);
+        HANDLERS.put("get_continue_pay_amount", OrderApi::getContinuePayAmount);
+        HANDLERS.put("get_gu", OrderApi::getGu);
+        HANDLERS.put("yanzhengplatuser", OrderApi::yanzhengplatuser);
+        HANDLERS.put("continue_platuser", OrderApi::continuePlatuser);
+        HANDLERS.put("user_game_account", OrderApi::userGameAccount);
+        HANDLERS.put("pointyouhuiquanlist", CouponApi::pointyouhuiquanlist);
+        HANDLERS.put("getyouhuiquan", CouponApi::getyouhuiquan);
+        HANDLERS.put("user_youhuiquan", CouponApi::userYouhuiquan);
+        HANDLERS.put("getcard", CouponApi::getcard);
+        HANDLERS.put("my_card", CouponApi::myCard);
+        HANDLERS.put("btgamegamelist", PlayApi::btgamegamelist);
+        HANDLERS.put("btgamegenrelist", PlayApi::btgamegenrelist);
+        HANDLERS.put("btgamekaifubiao", PlayApi::btgamekaifubiao);
+        HANDLERS.put("btgamenews", PlayApi::btgamenews);
+        HANDLERS.put("sqjl", PlayApi::sqjl);
+        HANDLERS.put("sqjlloglist", PlayApi::sqjlloglist);
+        HANDLERS.put("playgameurllist", PlayApi::playgameurllist);
+        HANDLERS.put("download", PlayApi::download);
         // selling, seller and buyer centres, recycling
         // wallet, points, experience, game accounts, top-ups
         // debug screens
