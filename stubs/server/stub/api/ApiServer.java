@@ -92,6 +92,9 @@ public final class ApiServer {
         HANDLERS.put("edit_user_goods", SellerApi::edit_user_goods);
         HANDLERS.put("usergoodsxiajia", SellerApi::usergoodsxiajia);
         HANDLERS.put("mygoods", SellerApi::mygoods);
+        HANDLERS.put("sellorder", BuyerApi::sellorder);
+        HANDLERS.put("order", BuyerApi::order);
+        HANDLERS.put("usergoodsorder", BuyerApi::usergoodsorder);
         HANDLERS.put("recycle_list", RecycleApi::recycle_list);
         HANDLERS.put("myrecycle", RecycleApi::myrecycle);
         HANDLERS.put("apply_recycle_username", RecycleApi::apply_recycle_username);
