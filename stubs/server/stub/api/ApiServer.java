@@ -52,6 +52,20 @@ public final class ApiServer {
         HANDLERS.put("getuserinfo", UserApi::getuserinfo);
         // home, accounts
         // messages, help, customer service, sharing, sign-in
+        HANDLERS.put("user_edit_pwd", AccountApi::user_edit_pwd);
+        HANDLERS.put("user_bound_mobile", AccountApi::user_bound_mobile);
+        HANDLERS.put("user_bound_qq", AccountApi::user_bound_qq);
+        HANDLERS.put("user_bound_weixin", AccountApi::user_bound_weixin);
+        HANDLERS.put("user_upload_icon", AccountApi::user_upload_icon);
+        HANDLERS.put("message", MessageApi::message);
+        HANDLERS.put("readallmessage", MessageApi::readallmessage);
+        HANDLERS.put("newslist", HelpApi::newslist);
+        HANDLERS.put("news", HelpApi::news);
+        HANDLERS.put("kefu", HelpApi::kefu);
+        HANDLERS.put("sharejson", ShareApi::sharejson);
+        HANDLERS.put("getinvitecount", ShareApi::getinvitecount);
+        HANDLERS.put("getsharemb", ShareApi::getsharemb);
+        HANDLERS.put("share_mb", ShareApi::share_mb);
         // games, search, goods
         // orders, payment, coupons, cards, BT and H5 games
         // selling, seller and buyer centres, recycling
@@ -239,7 +253,7 @@ public final class ApiServer {
         return answer;
     }
 
-    /** The query's and the form-urlencoded body's fields. */
+    /** The query's and the form-urlencoded or multipart body's fields. */
     private static Map<String, String> form(HttpExchange ex) throws IOException {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
@@ -249,8 +263,9 @@ public final class ApiServer {
             }
         }
         Map<String, String> fields = new HashMap<>();
+        boolean multipart = Multipart.read(ex.getRequestHeaders().getFirst("Content-Type"), body.toByteArray(), fields);
         String query = ex.getRequestURI().getRawQuery();
-        for (String text : new String[]{query == null ? "" : query, new String(body.toByteArray(), StandardCharsets.UTF_8)}) {
+        for (String text : new String[]{query == null ? "" : query, multipart ? "" : new String(body.toByteArray(), StandardCharsets.UTF_8)}) {
             for (String pair : text.split("&")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {

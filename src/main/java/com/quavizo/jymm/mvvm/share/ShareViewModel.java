@@ -33,6 +33,8 @@ public class ShareViewModel extends BaseViewModel<ShareView, ShareBinding> {
         this.mContext = (ShareActivity) mView;
         StatusBarUtil.setColor(mContext, App.getResourceColor(R.color.app_red));
         ShareModel.getShareCounts(this);
+        ShareModel.getShareMbCount(this);
+        ShareModel.getShareData();
     }
 
     public void finished() {
