@@ -51,6 +51,12 @@ public final class ApiServer {
         HANDLERS.put("login", UserApi::login);
         HANDLERS.put("getuserinfo", UserApi::getuserinfo);
         // home, accounts
+        HANDLERS.put("newestnews", HomeApi::newestnews);
+        HANDLERS.put("getwdmessagecount", HomeApi::getwdmessagecount);
+        HANDLERS.put("getmobileveriCode", UserApi::getmobileveriCode);
+        HANDLERS.put("getvericode", UserApi::getvericode);
+        HANDLERS.put("register", UserApi::register);
+        HANDLERS.put("get_pwd", UserApi::get_pwd);
         // messages, help, customer service, sharing, sign-in
         // games, search, goods
         // orders, payment, coupons, cards, BT and H5 games

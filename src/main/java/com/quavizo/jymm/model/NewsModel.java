@@ -186,6 +186,7 @@ public class NewsModel {
                                 if (newsBean.getTypeid() == null) continue;
                                 if (newsBean.getTypeid().equals("6")) {
                                     Hawk.put("hawk_tuijian_newst_id", newsBean.getId());
+                                    getSingleNew(newsBean.getId());
                                 }
                             }
                         } else {

@@ -1120,6 +1120,7 @@ public class UserModel {
                                     UserUtils.saveLoginBean(loginBean);
                                     AutoLoginBean autoLoginBean = new AutoLoginBean(username, password);
                                     UserUtils.saveAutoLoginBean(autoLoginBean);
+                                    MessageModel.getNoReadAccount();
 
                                     if (objectLoginViewModel != null) {
                                         objectLoginViewModel.onLoginOk();

@@ -29,4 +29,12 @@ public class MainFragment extends BaseFragment<MainFView, MainFBinding, MainFVie
         binding = MainFBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (viewModel != null) {
+            viewModel.freshMessageCount();
+        }
+    }
 }
