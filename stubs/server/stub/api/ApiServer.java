@@ -51,6 +51,12 @@ public final class ApiServer {
         HANDLERS.put("login", UserApi::login);
         HANDLERS.put("getuserinfo", UserApi::getuserinfo);
         // home, accounts
+        HANDLERS.put("newestnews", HomeApi::newestnews);
+        HANDLERS.put("getwdmessagecount", HomeApi::getwdmessagecount);
+        HANDLERS.put("getmobileveriCode", UserApi::getmobileveriCode);
+        HANDLERS.put("getvericode", UserApi::getvericode);
+        HANDLERS.put("register", UserApi::register);
+        HANDLERS.put("get_pwd", UserApi::get_pwd);
         // messages, help, customer service, sharing, sign-in
         HANDLERS.put("user_edit_pwd", AccountApi::user_edit_pwd);
         HANDLERS.put("user_bound_mobile", AccountApi::user_bound_mobile);
@@ -67,6 +73,15 @@ public final class ApiServer {
         HANDLERS.put("getsharemb", ShareApi::getsharemb);
         HANDLERS.put("share_mb", ShareApi::share_mb);
         // games, search, goods
+        HANDLERS.put("gamelist", GameApi::gamelist);
+        HANDLERS.put("gameurllist", GameApi::gameurllist);
+        HANDLERS.put("platlist", GameApi::platlist);
+        HANDLERS.put("gamegenrelist", GameApi::gamegenrelist);
+        HANDLERS.put("cardlist", GameApi::cardlist);
+        HANDLERS.put("kaifubiao", GameApi::kaifubiao);
+        HANDLERS.put("usergoodslist", GameApi::usergoodslist);
+        HANDLERS.put("usergoodstype", GameApi::usergoodstype);
+        HANDLERS.put("usergoodsremark", GameApi::usergoodsremark);
         // orders, payment, coupons, cards, BT and H5 games
         // selling, seller and buyer centres, recycling
         // wallet, points, experience, game accounts, top-ups
