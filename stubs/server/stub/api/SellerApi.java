@@ -31,9 +31,6 @@ final class SellerApi {
         goods.put("successordercount", "0");
         goods.put("addtime", now());
         goods.put("endtime", String.valueOf(System.currentTimeMillis() / 1000 + 180L * 86400));
-        goods.put("img1", "");
-        goods.put("img2", "");
-        goods.put("img3", "");
         fill(call, goods);
         call.state.list("usergoods").add(goods);
         call.msg = "发布成功";
@@ -137,6 +134,16 @@ final class SellerApi {
             throw Call.refuse("请输入游戏账号和游戏密码");
         }
         JSONArray remark = infos(GameApi.decoded(call, "remark"));
+        String[] images = new String[3];
+        for (int i = 0; i < 3; i++) {
+            Multipart.Upload image = Multipart.file("img" + (i + 1));
+            if (image == null || image.data.length == 0 || !image.type.startsWith("image/")) {
+                throw Call.refuse("请上传3张商品图片");
+            }
+            String file = image.filename;
+            images[i] = "http://m.tradeapp.example/static/goods/" + goods.getString("id") + "_" + (i + 1) + "_" + State.random(8)
+                    + (file.contains(".") ? file.substring(file.lastIndexOf('.')) : "");
+        }
         goods.put("gameid", game.getString("gameid"));
         goods.put("plat_id", call.param("platid"));
         goods.put("goods_name", name);
@@ -150,6 +157,9 @@ final class SellerApi {
         goods.put("remark", remark.toJSONString());
         goods.put("huowu", huowu.toJSONString());
         goods.put("begintime", now());
+        for (int i = 0; i < 3; i++) {
+            goods.put("img" + (i + 1), images[i]);
+        }
 
         StringBuilder missing = new StringBuilder();
         for (Object o : call.state.list("usergoodsremarks")) {

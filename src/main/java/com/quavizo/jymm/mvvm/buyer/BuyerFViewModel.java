@@ -106,6 +106,10 @@ public class BuyerFViewModel extends BaseViewModel<BuyerFView, BuyerFBinding> {
      */
     public void onData(int type) {
         ToastUtils.showShort("没有更多订单了");
+        if (page == 1 && adapter != null) {
+            // Nothing left after a reload (a take-down or a cancel): the old rows go too.
+            adapter.setAll(new ArrayList<>());
+        }
         binding.list.refreshComplete(page);
         binding.list.setLoadMoreEnabled(false);
     }

@@ -154,9 +154,11 @@ public class EditUserGoodsViewModel extends BaseViewModel<EditUserGoodsView, Edi
         if (goodsBean != null) {
             fillGoods();
         }
-        // Checking goes through the listener above, so the rows and the tip follow the type.
+        // Checking goes through the listener above, so the rows and the tip follow the type. The
+        // type is read first: clearCheck reports the button it unchecks as checked.
+        int type = selltype;
         binding.rgSellType.clearCheck();
-        if (selltype == 2) {
+        if (type == 2) {
             binding.rbDanBao.setChecked(true);
         } else {
             binding.rbJiShou.setChecked(true);

@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.quavizo.jymm.R;
@@ -105,7 +104,7 @@ public class SellerItemAdapter extends BaseBindingRecyclerViewAdapter<UserGoodsR
                 binding.etValue2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> arg0, View view, int arg2, long arg3) {
-                        String s3=((TextView) view).getText().toString().trim();
+                        String s3=arg0.getItemAtPosition(arg2).toString().trim();
                         if (!s3.isEmpty()){
                             listener.onUserSellInput(bean.getTitle(),s3);
                         }

@@ -92,6 +92,10 @@ public class SellerFViewModel extends BaseViewModel<SellerFView, SellerFBinding>
      */
     public void onNoList(int type) {
         ToastUtils.showShort("没有更多商品了");
+        if (page == 1 && adapter != null) {
+            // Nothing left after a reload (a take-down or a cancel): the old rows go too.
+            adapter.setAll(new ArrayList<>());
+        }
         binding.list.refreshComplete(page);
         binding.list.setLoadMoreEnabled(false);
     }
