@@ -26,6 +26,7 @@ import com.quavizo.jymm.base.BaseFragment;
 import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.mvvm.home.sell.EditUserGoodsActivity;
 import com.quavizo.jymm.mvvm.seller.SellerActivity;
+import com.quavizo.jymm.utils.user.UserUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +115,12 @@ public class SellTest extends StandInTest {
             }
         }
         throw new AssertionError("no tab shows");
+    }
+
+    /** Logs out whoever is logged in, then logs in as username. */
+    static void logInAs(String username, String password) {
+        UserUtils.logOut();
+        logIn(username, password);
     }
 
     @Before
@@ -208,7 +215,7 @@ public class SellTest extends StandInTest {
         logIn("mmtest01", "123456");
         OrderModel.buyUserGoods("5002", 0, "13800000001", "10001", "", null);
         awaitToast("购买成功");
-        logIn("mmtest02", "abcdef");
+        logInAs("mmtest02", "abcdef");
         Activity home = GamesTest.home();
 
         SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center).tvSellerNoPass.performClick();
