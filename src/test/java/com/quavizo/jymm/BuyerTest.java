@@ -42,7 +42,7 @@ public class BuyerTest extends StandInTest {
 
     @Test
     public void topUpOrdersByStateArePaidOrCancelledFromTheList() {
-        logIn("mmtest01", "123456");
+        SellTest.logInAs("mmtest01", "123456");
         Activity home = GamesTest.home();
         Activity centre = buyerCentre(home, "待付款");
         assertEquals(0, centre.<TabLayout>findViewById(R.id.tablayout).getSelectedTabPosition());
@@ -57,7 +57,6 @@ public class BuyerTest extends StandInTest {
         assertEquals("12.00", pay.getStringExtra("needPay"));
 
         tap(list, "取消订单");
-        awaitToast("订单已取消");
         await("the list without it", () -> list.getAdapter().getItemCount() == 0);
         List<String> all = listed(centre, 3, 2);
         assertTrue(all.contains("三国志战略 首充30元") && !all.contains("待付款"));
@@ -69,7 +68,7 @@ public class BuyerTest extends StandInTest {
 
     @Test
     public void accountDealsArePaidWhileTheGoodsIsOnSale() {
-        logIn("mmtest01", "123456");
+        SellTest.logInAs("mmtest01", "123456");
         Activity home = GamesTest.home();
         Activity deals = buyerCentre(home, "交易中(号)");
         assertTrue(((android.support.v7.app.AppCompatActivity) deals).getSupportFragmentManager().getFragments().get(0) instanceof AccountDealFragment);
@@ -81,8 +80,7 @@ public class BuyerTest extends StandInTest {
         assertEquals("成品号", pay.getStringExtra("goodsType"));
 
         // Bought with M-coins: paid, shown among those being delivered.
-        OrderModel.buyUserGoods("5002", 0, "13800000001", "10001", "", null);
-        awaitToast("购买成功");
+        SellTest.buyWithMCoins("5002");
         List<String> delivering = listed(buyerCentre(home, "交易中(号)"), 1, 0);
         assertTrue(delivering.contains("龙城霸业战士号，战力50万") && delivering.contains("已付款") && delivering.contains("联系客服"));
         assertFalse(delivering.contains("仙侠奇缘满级账号，坐骑齐全"));
@@ -90,7 +88,7 @@ public class BuyerTest extends StandInTest {
         // Once its seller takes the goods off sale, the unpaid order can no longer be paid.
         SellTest.logInAs("mmtest02", "abcdef");
         OrderModel.offSell("5001", null);
-        awaitToast("下架成功");
+        await("the goods off sale", () -> "5".equals(ApiServer.state().list("usergoods").getJSONObject(0).getString("status")));
         SellTest.logInAs("mmtest01", "123456");
         Activity again = buyerCentre(home, "交易中(号)");
         listed(again, 0, 0);

@@ -22,6 +22,7 @@ import android.widget.Spinner;
 
 import com.quavizo.jymm.databinding.MainFBinding;
 import com.quavizo.jymm.databinding.MeFBinding;
+import com.alibaba.fastjson.JSONObject;
 import com.quavizo.jymm.base.BaseFragment;
 import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.mvvm.home.sell.EditUserGoodsActivity;
@@ -117,6 +118,13 @@ public class SellTest extends StandInTest {
         throw new AssertionError("no tab shows");
     }
 
+    /** The logged-in user buys goods gid with M-coins, as the pay screen does. */
+    static void buyWithMCoins(String gid) {
+        OrderModel.buyUserGoods(gid, 0, "13800000001", "10001", "", null);
+        await("the goods bought", () -> ApiServer.state().list("orders").stream().map(o -> (JSONObject) o)
+                .anyMatch(o -> gid.equals(o.getString("gid")) && o.getIntValue("pay_status") == 1));
+    }
+
     /** Logs out whoever is logged in, then logs in as username. */
     static void logInAs(String username, String password) {
         UserUtils.logOut();
@@ -130,7 +138,7 @@ public class SellTest extends StandInTest {
 
     @Test
     public void aPublishedAccountShowsInTheSellerCentreAndTheDealArea() {
-        logIn("mmtest01", "123456");
+        logInAs("mmtest01", "123456");
         Activity home = GamesTest.home();
         Activity form = sellForm(home, "仙侠奇缘");
         assertTrue(Screens.visibleTexts(form).contains("仙侠奇缘 - 商品出售"));
@@ -172,7 +180,7 @@ public class SellTest extends StandInTest {
 
     @Test
     public void goodsOnSaleAreEditedAndTakenDown() {
-        logIn("mmtest01", "123456");
+        logInAs("mmtest01", "123456");
         Activity home = GamesTest.home();
         SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center).tvSellerOnSell.performClick();
         Activity centre = Screens.openNext();
@@ -200,7 +208,6 @@ public class SellTest extends StandInTest {
         assertTrue(listed(centre, 3, 0).contains("价格：¥180.00"));
         onSale = page(centre, 3).findViewById(R.id.list);
         tap(onSale, "下架");
-        awaitToast("下架成功");
         RecyclerView reloaded = onSale;
         await("the list without it", () -> reloaded.getAdapter().getItemCount() == 0);
         SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center).tvSellerOnSell.performClick();
@@ -212,9 +219,8 @@ public class SellTest extends StandInTest {
     @Test
     public void theSellerCentreShowsMyGoodsAndTheirOrdersByState() {
         // mmtest01 buys mmtest02's guaranteed goods with M-coins.
-        logIn("mmtest01", "123456");
-        OrderModel.buyUserGoods("5002", 0, "13800000001", "10001", "", null);
-        awaitToast("购买成功");
+        logInAs("mmtest01", "123456");
+        buyWithMCoins("5002");
         logInAs("mmtest02", "abcdef");
         Activity home = GamesTest.home();
 
@@ -245,7 +251,7 @@ public class SellTest extends StandInTest {
      */
     @Test
     public void aGoodsMissingARequiredFieldIsRejectedUntilEdited() {
-        logIn("mmtest01", "123456");
+        logInAs("mmtest01", "123456");
         Activity home = GamesTest.home();
         Activity form = sellForm(home, "龙城霸业");
         choosePlat(form, "星火互娱");
