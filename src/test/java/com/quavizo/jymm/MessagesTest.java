@@ -1,0 +1,87 @@
+package com.quavizo.jymm;
+
+import static com.quavizo.jymm.AccountSettingsTest.press;
+import static com.quavizo.jymm.GamesTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSONObject;
+import com.orhanobut.hawk.Hawk;
+import com.quavizo.jymm.mvvm.home.HomeActivity;
+import com.quavizo.jymm.mvvm.home.main.MainFragment;
+import com.quavizo.jymm.mvvm.login.LoginActivity;
+import com.quavizo.jymm.mvvm.message.MessageActivity;
+import com.quavizo.jymm.mvvm.message.MessageListActivity;
+import com.quavizo.jymm.utils.user.UserUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import q.rorbin.badgeview.QBadgeView;
+import stub.api.ApiServer;
+
+/** Messages: the hub opened from Home, the notices, reading them all, the home badge. */
+public class MessagesTest extends StandInTest {
+
+    @Before
+    public void loggedIn() {
+        ApiServer.reset();
+        logIn("mmtest01", "123456");
+    }
+
+    private static QBadgeView badge(MainFragment main) {
+        ViewGroup badged = (ViewGroup) main.binding.rlBtnMessage.getParent();
+        return (QBadgeView) badged.getChildAt(badged.getChildCount() - 1);
+    }
+
+    @Test
+    public void theNoticesListTheUsersMessagesNewestFirstAndReadingThemClearsTheBadge() {
+        await("the unread count", () -> Hawk.get("hawk_message_no_read", 0) == 2);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        MainFragment main = (MainFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.frame);
+        assertEquals("2", badge(main).getText().toString());
+
+        main.binding.rlBtnMessage.performClick();
+        MessageActivity hub = (MessageActivity) Screens.openNext();
+        press(hub, "通知提醒");
+        MessageListActivity notices = (MessageListActivity) Screens.openNext();
+        await("the notices", () -> rows(notices.binding.list).contains("订单发货通知"));
+        List<String> rows = rows(notices.binding.list);
+        assertTrue(rows.indexOf("订单发货通知") < rows.indexOf("提现到账"));
+        assertTrue(rows.indexOf("提现到账") < rows.indexOf("欢迎加入交易MM"));
+        assertTrue(rows.contains("您申请的100.00元提现已到账，请查收。"));
+
+        // Shown, they are all read: on the server (the other user's stay unread) and on the badge.
+        await("read all", () -> Hawk.get("hawk_message_no_read", -1) == 0);
+        for (Object o : ApiServer.state().list("messages")) {
+            JSONObject message = (JSONObject) o;
+            assertEquals(message.getString("username").equals("mmtest01") ? "1" : "0", message.getString("isread"));
+        }
+        home.pause().resume();
+        assertEquals(View.GONE, badge(main).getVisibility());
+
+        // The hub's offers come from the news of type 9.
+        press(hub, "优惠活动");
+        MessageListActivity offers = (MessageListActivity) Screens.openNext();
+        await("the offers", () -> rows(offers.binding.list).contains("暑期充值返利活动"));
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsLogsOutAndOpensTheLogin() {
+        ApiServer.state().user("mmtest01").put("token", "expired");
+        press(Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)), "通知提醒");
+        Screens.openNext();
+        await("the logout", () -> !UserUtils.isLogin());
+        assertTrue(Screens.openNext() instanceof LoginActivity);
+        assertEquals("0", ApiServer.state().list("messages").getJSONObject(0).getString("isread"));
+    }
+}
