@@ -3,8 +3,8 @@ package stub.api;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 
 final class AccountApi {
 
@@ -48,12 +48,7 @@ final class AccountApi {
     /** weixin comes URL-encoded. */
     static Object user_bound_weixin(Call call) {
         JSONObject user = call.user();
-        String weixin;
-        try {
-            weixin = URLDecoder.decode(call.param("weixin"), "UTF-8").trim();
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        String weixin = URLDecoder.decode(call.param("weixin"), StandardCharsets.UTF_8).trim();
         if (weixin.isEmpty()) {
             throw Call.refuse("请输入微信号码");
         }

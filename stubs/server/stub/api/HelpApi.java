@@ -4,8 +4,8 @@ package stub.api;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 
 final class HelpApi {
 
@@ -15,12 +15,7 @@ final class HelpApi {
         if (typeid.isEmpty()) {
             throw Call.refuse("缺少分类");
         }
-        String kw;
-        try {
-            kw = URLDecoder.decode(call.param("kw"), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        String kw = URLDecoder.decode(call.param("kw"), StandardCharsets.UTF_8);
         JSONArray list = new JSONArray();
         for (Object o : call.state.list("news")) {
             JSONObject news = (JSONObject) o;
@@ -30,7 +25,7 @@ final class HelpApi {
         }
         // order 1: newest first.
         if ("1".equals(call.param("order"))) {
-            list.sort((a, b) -> Long.compare(((JSONObject) b).getLongValue("fabutime"), ((JSONObject) a).getLongValue("fabutime")));
+            MessageApi.newestFirst(list, "fabutime");
         }
         JSONObject data = new JSONObject(true);
         data.put("newslist", list);

@@ -8,6 +8,22 @@ final class MessageApi {
 
     /** MessageListBean: {"messagelist": [...]}, the user's messages, newest first. */
     static Object message(Call call) {
+        JSONArray list = mine(call);
+        newestFirst(list, "sendtime");
+        JSONObject data = new JSONObject(true);
+        data.put("messagelist", list);
+        return data;
+    }
+
+    static Object readallmessage(Call call) {
+        for (Object o : mine(call)) {
+            ((JSONObject) o).put("isread", "1");
+        }
+        return "";
+    }
+
+    /** The messages of the user that username + token name. */
+    private static JSONArray mine(Call call) {
         String username = call.user().getString("username");
         JSONArray list = new JSONArray();
         for (Object o : call.state.list("messages")) {
@@ -15,19 +31,11 @@ final class MessageApi {
                 list.add(o);
             }
         }
-        list.sort((a, b) -> Long.compare(((JSONObject) b).getLongValue("sendtime"), ((JSONObject) a).getLongValue("sendtime")));
-        JSONObject data = new JSONObject(true);
-        data.put("messagelist", list);
-        return data;
+        return list;
     }
 
-    static Object readallmessage(Call call) {
-        String username = call.user().getString("username");
-        for (Object o : call.state.list("messages")) {
-            if (username.equals(((JSONObject) o).getString("username"))) {
-                ((JSONObject) o).put("isread", "1");
-            }
-        }
-        return "";
+    /** Sorts rows by their time field (seconds), the latest first. */
+    static void newestFirst(JSONArray rows, String time) {
+        rows.sort((a, b) -> Long.compare(((JSONObject) b).getLongValue(time), ((JSONObject) a).getLongValue(time)));
     }
 }

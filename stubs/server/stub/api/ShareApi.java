@@ -42,7 +42,7 @@ final class ShareApi {
     /** ShareLogListBean: {"user_mblist": [{username, amount, addtime}]}, newest first. */
     static Object share_mb(Call call) {
         JSONArray list = rewards(call);
-        list.sort((a, b) -> Long.compare(((JSONObject) b).getLongValue("addtime"), ((JSONObject) a).getLongValue("addtime")));
+        MessageApi.newestFirst(list, "addtime");
         JSONObject data = new JSONObject(true);
         data.put("user_mblist", list);
         return data;

@@ -3,7 +3,9 @@ package com.quavizo.jymm;
 import static com.quavizo.jymm.AccountSettingsTest.press;
 import static com.quavizo.jymm.GamesTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -35,7 +37,7 @@ public class MessagesTest extends StandInTest {
     @Before
     public void loggedIn() {
         ApiServer.reset();
-        logIn("mmtest01", "123456");
+        AccountSettingsTest.logInAfresh();
     }
 
     private static QBadgeView badge(MainFragment main) {
@@ -80,8 +82,9 @@ public class MessagesTest extends StandInTest {
         ApiServer.state().user("mmtest01").put("token", "expired");
         press(Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)), "通知提醒");
         Screens.openNext();
-        await("the logout", () -> !UserUtils.isLogin());
+        await("the login", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(Screens.openNext() instanceof LoginActivity);
+        assertFalse(UserUtils.isLogin());
         assertEquals("0", ApiServer.state().list("messages").getJSONObject(0).getString("isread"));
     }
 }

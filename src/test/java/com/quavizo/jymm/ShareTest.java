@@ -24,7 +24,7 @@ public class ShareTest extends StandInTest {
 
     @Test
     public void theShareScreenShowsTheFiguresSharesAndListsTheRewards() {
-        logIn("mmtest01", "123456");
+        AccountSettingsTest.logInAfresh();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((MainFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame)).binding.tvBtnShare.performClick();
         ShareActivity share = (ShareActivity) Screens.openNext();
