@@ -29,8 +29,7 @@ public class ShareTest extends StandInTest {
         ((MainFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame)).binding.tvBtnShare.performClick();
         ShareActivity share = (ShareActivity) Screens.openNext();
         await("the figures and texts", () -> "12.50".equals(share.binding.tvMbCount.getText().toString())
-                && Hawk.contains("hawk_share"));
-        assertEquals("2", share.binding.tvPeopleCount.getText().toString());
+                && "2".equals(share.binding.tvPeopleCount.getText().toString()) && Hawk.contains("hawk_share"));
         assertEquals("交易MM，好友专享福利", Hawk.<ShareBean>get("hawk_share").getQqt());
 
         press(share, "立即分享");
