@@ -106,8 +106,9 @@ final class GameApi {
 
     /**
      * H5GameListBean / SearchListBean {"gameurllist": [GameDuanBean]}: one game's client, H5 or
-     * recycle entries ("gu"), by gu_id(s), game, name, client kind, kind of deal (fenlei 1 first
-     * charge, 2 recycle, 3 H5 rebate), letter or genre, paged.
+     * recycle entries ("gu"), by gu_id(s), game, name, client kind (cxtype: the first-charge
+     * clients of a system and H5), kind of deal (fenlei 1 first charge, 2 recycle, 3 H5 rebate),
+     * letter or genre, paged.
      */
     static Object gameurllist(Call call) {
         List<String> guIds = decoded(call, "gu_ids").isEmpty() ? null : Arrays.asList(decoded(call, "gu_ids").split(","));
@@ -123,7 +124,7 @@ final class GameApi {
                     || guIds != null && !guIds.contains(gu.getString("gu_id"))
                     || !call.param("gameid").isEmpty() && !call.param("gameid").equals(gu.getString("gameid"))
                     || !name.isEmpty() && !game.getString("gamename").contains(name)
-                    || types != null && !types.contains(gu.getString("type"))
+                    || types != null && (!types.contains(gu.getString("type")) || !"1".equals(gu.getString("fenlei")))
                     || !call.param("type").isEmpty() && !call.param("type").equals(gu.getString("type"))
                     || !call.param("fenlei").isEmpty() && !call.param("fenlei").equals(gu.getString("fenlei"))
                     || !zimu.isEmpty() && !game.getString("gameshort").toUpperCase().startsWith(zimu.toUpperCase())

@@ -2,12 +2,14 @@ package com.quavizo.jymm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,20 +19,30 @@ import android.widget.Toast;
 import com.quavizo.jymm.app.App;
 import com.quavizo.jymm.bean.genre.GenreBean;
 import com.quavizo.jymm.bean.plat.PlatBean;
+import com.alibaba.fastjson.JSONObject;
 import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.databinding.GameCenterBinding;
+import com.quavizo.jymm.databinding.GameInfoBinding;
 import com.quavizo.jymm.databinding.MainFBinding;
+import com.quavizo.jymm.databinding.OneGameBinding;
+import com.quavizo.jymm.databinding.PagerDuanListBinding;
+import com.quavizo.jymm.databinding.PagerGameCardBinding;
+import com.quavizo.jymm.databinding.PagerOrderInfoBinding;
 import com.quavizo.jymm.databinding.SearchBinding;
 import com.quavizo.jymm.mvvm.game.GameCenterActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
+import com.quavizo.jymm.mvvm.order.PayOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import stub.api.ApiServer;
 
 /** The game centre, search, a game's page and top-up, the installment list. */
 public class GamesTest extends StandInTest {
@@ -165,5 +177,67 @@ public class GamesTest extends StandInTest {
         screen.ibtnSearch.performClick();
         awaitToast("以上是全部搜索内容了！");
         assertEquals(0, rows(screen.rlv).size());
+    }
+
+    /** The binding of the page of a pager that is of type, once the pager has laid its pages out. */
+    static <B extends ViewDataBinding> B page(ViewPager pager, Class<B> type) {
+        rows(pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ViewDataBinding page = DataBindingUtil.findBinding(pager.getChildAt(i));
+            if (type.isInstance(page)) {
+                return type.cast(page);
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    @Test
+    public void aGamesPageShowsItsCardsAndTopsUpAnAmountWithACouponUpToPaying() {
+        logIn("mmtest01", "123456");
+        click(home(), "每日首充");
+        GameCenterBinding centre = binding(Screens.openNext());
+        await("the games", () -> centre.list.getAdapter() != null && centre.list.getAdapter().getItemCount() == 6);
+        tap(centre.list, "仙侠奇缘");
+        // The game's first-charge clients, Android and H5 on one tab, iOS on the other.
+        OneGameBinding clients = binding(Screens.openNext());
+        RecyclerView android = page(clients.vp, PagerDuanListBinding.class).list;
+        await("the clients", () -> android.getAdapter().getItemCount() == 2);
+        assertTrue(rows(android).containsAll(Arrays.asList("仙侠奇缘", "4.5折", "5.0折")));
+        tap(android, "4.5折");
+
+        Activity game = Screens.openNext();
+        assertEquals("1001", game.getIntent().getStringExtra("guid"));
+        GameInfoBinding info = binding(game);
+        await("the game", () -> "仙侠奇缘".equals(info.tvTitle.getText().toString()));
+        assertEquals("4.5折", info.tvRebate.getText().toString());
+        info.rbGameCard.performClick();
+        RecyclerView cards = page(info.vp, PagerGameCardBinding.class).rlv;
+        await("the cards", () -> rows(cards).containsAll(Arrays.asList("仙侠新手礼包", "仙侠首充礼包")));
+
+        info.rbOrder.performClick();
+        PagerOrderInfoBinding order = page(info.vp, PagerOrderInfoBinding.class);
+        assertEquals("青柚", order.tvPlatName.getText().toString());
+        order.etAmount.setText("200");
+        await("the price", () -> "¥90.0元".equals(order.tvNeedPay.getText().toString()));
+        assertEquals(View.VISIBLE, order.trCoupon.getVisibility());
+        info.tvCreateOrder.performClick();
+        awaitToast("请输入游戏名称和代金券数量");
+
+        order.etChooseCoupon.performClick();
+        tap((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "满50减5元券");
+        assertEquals("¥85.0", order.tvNeedPay.getText().toString());
+        order.etGameAccount.setText("xianxia_player");
+        info.tvCreateOrder.performClick();
+        await("the order", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent pay = Screens.started().get(0);
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        JSONObject placed = (JSONObject) ApiServer.state().list("orders").get(ApiServer.state().list("orders").size() - 1);
+        assertEquals(placed.getString("order_sn"), pay.getStringExtra("order_sn"));
+        assertEquals("xianxia_player", placed.getString("plat_user"));
+        String[][] extras = {{"gameName", "仙侠奇缘"}, {"platName", "青柚"}, {"goodsType", "账号首充"}, {"gamePrice", "200"},
+                {"needPay", "85.0"}, {"type", "1"}};
+        for (String[] extra : extras) {
+            assertEquals(extra[0], extra[1], pay.getStringExtra(extra[0]));
+        }
     }
 }
