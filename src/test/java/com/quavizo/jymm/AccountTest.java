@@ -1,5 +1,7 @@
 package com.quavizo.jymm;
 
+import static com.quavizo.jymm.GamesTest.awaitToast;
+import static com.quavizo.jymm.GamesTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,12 +9,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.app.App;
@@ -30,10 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import stub.api.ApiServer;
@@ -72,32 +68,8 @@ public class AccountTest extends StandInTest {
         b.btnLogin.performClick();
     }
 
-    /** Clicks the shown view whose text is text. */
-    static void tap(Activity activity, String text) {
-        ArrayList<View> views = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : views) {
-            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
-                view.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
     private static String code(String mobile) {
         return ApiServer.state().db().getJSONObject("vericodes").getString(mobile);
-    }
-
-    /** The text of the last toast; ToastUtils shows it in a view of its own. */
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static void awaitToast(String text) {
-        await("the toast " + text, () -> text.equals(toast()));
     }
 
     @Test
@@ -138,7 +110,7 @@ public class AccountTest extends StandInTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         register.binding.etMobile.setText("1380000");
         register.binding.tvGetAuthCode.performClick();
-        assertEquals("请输入正确的11位手机号", toast());
+        awaitToast("请输入正确的11位手机号");
 
         register.binding.etMobile.setText("13800000001");
         register.binding.tvGetAuthCode.performClick();
@@ -163,7 +135,7 @@ public class AccountTest extends StandInTest {
         assertTrue(texts.contains("128.50"));
         assertTrue(texts.contains("已为您累计省钱46.8元"));
 
-        tap(home.get(), "退出登录");
+        click(home.get(), "退出登录");
         texts = Screens.visibleTexts(home.get());
         assertTrue(texts.contains("未登录"));
         assertFalse(texts.contains("mmtest01"));
@@ -183,7 +155,6 @@ public class AccountTest extends StandInTest {
         HomeActivity next = (HomeActivity) Screens.openNext();
         next.findViewById(R.id.rb_navigation_person_center).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("PROBE " + Screens.visibleTexts(next));
         assertTrue(Screens.visibleTexts(next).contains("mmtest02"));
 
         UserUtils.logOut();
@@ -198,7 +169,7 @@ public class AccountTest extends StandInTest {
     @Test
     public void aForgottenPasswordIsResetWithTheCodeSentToTheBoundMobile() {
         LoginActivity login = loginScreen();
-        tap(login, "忘记密码？");
+        click(login, "忘记密码？");
         ForgetPasswordActivity forget = (ForgetPasswordActivity) Screens.openNext();
         ForgetPasswordBinding b = forget.binding;
         b.etUserName.setText("nobody");
@@ -211,7 +182,7 @@ public class AccountTest extends StandInTest {
         b.etNewPwd.setText("newpass");
         b.etSureNewPwd.setText("newpass");
         b.btnCommit.performClick();
-        assertEquals("请输入验证码！", toast());
+        awaitToast("请输入验证码！");
         b.etAuth.setText(code("13800000002"));
         b.btnCommit.performClick();
         awaitToast("密码重置成功，请重新登录");
