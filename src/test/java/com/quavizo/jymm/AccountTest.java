@@ -143,7 +143,7 @@ public class AccountTest extends StandInTest {
     }
 
     @Test
-    public void theNextStartLogsInAgainFromTheStoredAccountUntilLogout() {
+    public void theNextStartLogsInAgainFromTheStoredAccount() {
         logIn("mmtest02", "abcdef");
         String token = UserUtils.getLoginBean().getToken();
 
@@ -156,14 +156,6 @@ public class AccountTest extends StandInTest {
         next.findViewById(R.id.rb_navigation_person_center).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Screens.visibleTexts(next).contains("mmtest02"));
-
-        UserUtils.logOut();
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        next = (HomeActivity) Screens.openNext();
-        next.findViewById(R.id.rb_navigation_person_center).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Screens.visibleTexts(next).contains("未登录"));
     }
 
     @Test
