@@ -9,7 +9,11 @@ import java.security.SecureRandom;
 final class UserApi {
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** username (or mobile) + plain password; a fresh token each time. */
+    /**
+     * username (or mobile) + plain password; the token is issued at the first login and kept until
+     * the password is reset, so that a new login (the splash's auto-login) leaves the requests
+     * already sent with it valid.
+     */
     static Object login(Call call) {
         JSONObject user = call.state.user(call.param("username"));
         if (user == null) {
@@ -18,7 +22,9 @@ final class UserApi {
         if (!call.param("password").equals(user.getString("password"))) {
             throw Call.refuse("密码错误");
         }
-        user.put("token", State.random(32));
+        if (user.getString("token") == null || user.getString("token").isEmpty()) {
+            user.put("token", State.random(32));
+        }
         call.msg = "登录成功";
         return profile(user);
     }
@@ -88,6 +94,7 @@ final class UserApi {
         checkPassword(call);
         useCode(call, user.getString("mobile"));
         user.put("password", call.param("password"));
+        user.put("token", "");
         call.msg = "密码重置成功，请重新登录";
         return "";
     }

@@ -145,17 +145,19 @@ public class AccountTest extends StandInTest {
     @Test
     public void theNextStartLogsInAgainFromTheStoredAccount() {
         logIn("mmtest02", "abcdef");
-        String token = UserUtils.getLoginBean().getToken();
+        // Meanwhile the account earned points; the next start's login brings them.
+        ApiServer.state().user("mmtest02").put("points", "500");
 
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        await("the auto-login", () -> UserUtils.isLogin() && !token.equals(UserUtils.getLoginBean().getToken()));
-        assertEquals(ApiServer.state().user("mmtest02").getString("token"), UserUtils.getLoginBean().getToken());
+        await("the auto-login", () -> UserUtils.isLogin() && "500".equals(UserUtils.getLoginBean().getPoints()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         HomeActivity next = (HomeActivity) Screens.openNext();
         next.findViewById(R.id.rb_navigation_person_center).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Screens.visibleTexts(next).contains("mmtest02"));
+        List<String> texts = Screens.visibleTexts(next);
+        assertTrue(texts.contains("mmtest02"));
+        assertTrue(texts.contains("500"));
     }
 
     @Test
