@@ -62,6 +62,9 @@ public final class ApiServer {
         HANDLERS.put("usergoodslist", GameApi::usergoodslist);
         HANDLERS.put("usergoodstype", GameApi::usergoodstype);
         HANDLERS.put("usergoodsremark", GameApi::usergoodsremark);
+        HANDLERS.put("ifshoucang", GameApi::ifshoucang);
+        HANDLERS.put("shoucang", GameApi::shoucang);
+        HANDLERS.put("myshoucang", GameApi::myshoucang);
         // orders, payment, coupons, cards, BT and H5 games
         HANDLERS.put("create_order", OrderApi::createOrder);
         HANDLERS.put("get_first_pay_amount", OrderApi::getFirstPayAmount);

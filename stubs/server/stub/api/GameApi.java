@@ -255,7 +255,60 @@ final class GameApi {
         row.put("nickname", plat == null ? "" : plat.getString("nickname"));
         row.put("typename", type == null ? "" : type.getString("typename"));
         row.put("issingle", type == null ? "1" : type.getString("issingle"));
+        for (int i = 1; i <= 3; i++) {
+            row.putIfAbsent("slimg" + i, good.getString("img" + i));
+        }
         return row;
+    }
+
+    /** "yes" when the user has collected rid of type (1 a game's gu entry, 2 goods), else "no". */
+    static Object ifshoucang(Call call) {
+        return collected(call, call.user()) == null ? "no" : "yes";
+    }
+
+    /** Collects rid of type, or lets it go when it is collected: "add" or "del". */
+    static Object shoucang(Call call) {
+        JSONObject user = call.user();
+        if (collectable(call.state, call.param("type"), call.param("rid")) == null) {
+            throw Call.refuse("收藏的内容不存在");
+        }
+        JSONObject had = collected(call, user);
+        if (had != null) {
+            call.state.list("shoucang").remove(had);
+            return "del";
+        }
+        JSONObject entry = new JSONObject(true);
+        entry.put("uid", user.getString("uid"));
+        entry.put("type", call.param("type"));
+        entry.put("rid", call.param("rid"));
+        entry.put("addtime", System.currentTimeMillis() / 1000);
+        call.state.list("shoucang").add(entry);
+        return "add";
+    }
+
+    /** ShouCangListBean {"shoucang": [gu entries (type 1) or goods (type 2)]}, newest first; "" when none. */
+    static Object myshoucang(Call call) {
+        JSONObject user = call.user();
+        JSONArray rows = new JSONArray();
+        for (JSONObject entry : objects(call.state.list("shoucang"))) {
+            if (entry.getString("uid").equals(user.getString("uid")) && entry.getString("type").equals(call.param("type"))) {
+                JSONObject target = collectable(call.state, entry.getString("type"), entry.getString("rid"));
+                if (target != null) {
+                    rows.add(0, "1".equals(entry.getString("type")) ? guRow(call.state, target) : goodsRow(call.state, target));
+                }
+            }
+        }
+        return rows.isEmpty() ? "" : wrap("shoucang", rows);
+    }
+
+    private static JSONObject collected(Call call, JSONObject user) {
+        return find(call.state.list("shoucang"), e -> e.getString("uid").equals(user.getString("uid"))
+                && e.getString("type").equals(call.param("type")) && e.getString("rid").equals(call.param("rid")));
+    }
+
+    private static JSONObject collectable(State state, String type, String rid) {
+        return "1".equals(type) ? find(state.list("gameurls"), g -> g.getString("gu_id").equals(rid))
+                : "2".equals(type) ? find(state.list("usergoods"), g -> g.getString("id").equals(rid)) : null;
     }
 
     /** UserGoodsTypeListBean {"usergoodstypelist": [UserGoodsTypeBean]}. */

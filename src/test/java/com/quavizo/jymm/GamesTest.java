@@ -21,6 +21,7 @@ import com.quavizo.jymm.bean.genre.GenreBean;
 import com.quavizo.jymm.bean.plat.PlatBean;
 import com.alibaba.fastjson.JSONObject;
 import com.orhanobut.hawk.Hawk;
+import com.quavizo.jymm.databinding.DealAreaBinding;
 import com.quavizo.jymm.databinding.GameCenterBinding;
 import com.quavizo.jymm.databinding.GameInfoBinding;
 import com.quavizo.jymm.databinding.MainFBinding;
@@ -29,6 +30,7 @@ import com.quavizo.jymm.databinding.PagerDuanListBinding;
 import com.quavizo.jymm.databinding.PagerGameCardBinding;
 import com.quavizo.jymm.databinding.PagerOrderInfoBinding;
 import com.quavizo.jymm.databinding.SearchBinding;
+import com.quavizo.jymm.model.AdsModel;
 import com.quavizo.jymm.mvvm.game.GameCenterActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.order.PayOrderActivity;
@@ -79,11 +81,15 @@ public class GamesTest extends StandInTest {
     /** Taps the row of a list that shows text, where it takes taps. */
     static void tap(ViewGroup list, String text) {
         rows(list);
+        press(list, text);
+    }
+
+    private static void press(ViewGroup root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("no row " + text, !found.isEmpty());
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("nothing shows " + text, !found.isEmpty());
         View view = found.get(0);
-        while (!view.hasOnClickListeners() && view != list) {
+        while (!view.hasOnClickListeners() && view != root) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -94,12 +100,9 @@ public class GamesTest extends StandInTest {
         return DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** Taps the view of a screen that shows text. */
+    /** Taps what shows text on a screen. */
     static void click(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("nothing shows " + text, !found.isEmpty());
-        found.get(0).performClick();
+        press((ViewGroup) screen.getWindow().getDecorView(), text);
     }
 
     /** Waits for the toast ToastUtils shows (in a view of its own). */
@@ -179,16 +182,17 @@ public class GamesTest extends StandInTest {
         assertEquals(0, rows(screen.rlv).size());
     }
 
-    /** The binding of the page of a pager that is of type, once the pager has laid its pages out. */
-    static <B extends ViewDataBinding> B page(ViewPager pager, Class<B> type) {
+    /** The bindings of the pages of a pager that are of type, in page order, once it has laid them out. */
+    static <B extends ViewDataBinding> List<B> pages(ViewPager pager, Class<B> type) {
         rows(pager);
+        List<B> pages = new ArrayList<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
             ViewDataBinding page = DataBindingUtil.findBinding(pager.getChildAt(i));
             if (type.isInstance(page)) {
-                return type.cast(page);
+                pages.add(type.cast(page));
             }
         }
-        throw new AssertionError("no page " + type.getSimpleName());
+        return pages;
     }
 
     @Test
@@ -200,7 +204,7 @@ public class GamesTest extends StandInTest {
         tap(centre.list, "仙侠奇缘");
         // The game's first-charge clients, Android and H5 on one tab, iOS on the other.
         OneGameBinding clients = binding(Screens.openNext());
-        RecyclerView android = page(clients.vp, PagerDuanListBinding.class).list;
+        RecyclerView android = pages(clients.vp, PagerDuanListBinding.class).get(0).list;
         await("the clients", () -> android.getAdapter().getItemCount() == 2);
         assertTrue(rows(android).containsAll(Arrays.asList("仙侠奇缘", "4.5折", "5.0折")));
         tap(android, "4.5折");
@@ -211,11 +215,11 @@ public class GamesTest extends StandInTest {
         await("the game", () -> "仙侠奇缘".equals(info.tvTitle.getText().toString()));
         assertEquals("4.5折", info.tvRebate.getText().toString());
         info.rbGameCard.performClick();
-        RecyclerView cards = page(info.vp, PagerGameCardBinding.class).rlv;
+        RecyclerView cards = pages(info.vp, PagerGameCardBinding.class).get(0).rlv;
         await("the cards", () -> rows(cards).containsAll(Arrays.asList("仙侠新手礼包", "仙侠首充礼包")));
 
         info.rbOrder.performClick();
-        PagerOrderInfoBinding order = page(info.vp, PagerOrderInfoBinding.class);
+        PagerOrderInfoBinding order = pages(info.vp, PagerOrderInfoBinding.class).get(0);
         assertEquals("青柚", order.tvPlatName.getText().toString());
         order.etAmount.setText("200");
         await("the price", () -> "¥90.0元".equals(order.tvNeedPay.getText().toString()));
@@ -239,5 +243,37 @@ public class GamesTest extends StandInTest {
         for (String[] extra : extras) {
             assertEquals(extra[0], extra[1], pay.getStringExtra(extra[0]));
         }
+    }
+
+    @Test
+    public void theDealAreasBannerOpensAGamesClientsWhichASearchReplaces() {
+        logIn("mmtest01", "123456");
+        Activity home = home();
+        await("the ads", () -> AdsModel.getAds("t42") != null);
+        click(home, "交易专区");
+        DealAreaBinding deals = binding(Screens.openNext());
+        rows(deals.list);
+        deals.list.findViewById(R.id.ivTop).performClick();
+        Activity duan = Screens.openNext();
+        assertEquals("855", duan.getIntent().getStringExtra("gameid"));
+        OneGameBinding clients = binding(duan);
+        assertEquals("客户端选择", clients.title.getText().toString());
+        RecyclerView android = pages(clients.vp, PagerDuanListBinding.class).get(0).list;
+        await("the clients", () -> android.getAdapter().getItemCount() == 2);
+        assertTrue(rows(android).containsAll(Arrays.asList("游戏平台 : 青柚", "游戏平台 : 蓝鲸")));
+        clients.tablayout.getTabAt(1).select();
+        RecyclerView ios = pages(clients.vp, PagerDuanListBinding.class).get(1).list;
+        await("the iOS clients", () -> ios.getAdapter().getItemCount() == 1);
+
+        clients.etSearch.setText("龙城");
+        clients.ivBtnSearch.performClick();
+        await("the search", () -> rows(android).contains("龙城霸业"));
+        assertEquals(2, android.getAdapter().getItemCount());
+        clients.etSearch.setText("星际争霸");
+        clients.ivBtnSearch.performClick();
+        awaitToast("未找到相关游戏");
+        clients.etSearch.setText("");
+        clients.ivBtnSearch.performClick();
+        awaitToast("请输入游戏名称！");
     }
 }
