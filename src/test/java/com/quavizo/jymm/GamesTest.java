@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabLayout;
@@ -17,11 +18,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.quavizo.jymm.app.App;
+import com.quavizo.jymm.bean.UserGoodsTypeBean;
 import com.quavizo.jymm.bean.genre.GenreBean;
 import com.quavizo.jymm.bean.plat.PlatBean;
 import com.alibaba.fastjson.JSONObject;
 import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.databinding.DealAreaBinding;
+import com.quavizo.jymm.databinding.CollectBinding;
+import com.quavizo.jymm.databinding.DealInfoBinding;
 import com.quavizo.jymm.databinding.GameCenterBinding;
 import com.quavizo.jymm.databinding.GameInfoBinding;
 import com.quavizo.jymm.databinding.MainFBinding;
@@ -275,5 +279,53 @@ public class GamesTest extends StandInTest {
         clients.etSearch.setText("");
         clients.ivBtnSearch.performClick();
         awaitToast("请输入游戏名称！");
+    }
+
+    @Test
+    public void theDealAreaListsGoodsWhoseDetailCollectsThemIntoTheCollection() {
+        logIn("mmtest01", "123456");
+        Activity home = home();
+        await("the goods types", () -> App.boxStore.boxFor(UserGoodsTypeBean.class).count() > 0);
+        click(home, "交易专区");
+        DealAreaBinding deals = binding(Screens.openNext());
+        await("the goods", () -> deals.list.getAdapter().getItemCount() == 4);
+        List<String> rows = rows(deals.list);
+        // Newest first, below the banner's header.
+        assertTrue(rows.indexOf("¥388.00") < rows.indexOf("¥128.00") && rows.indexOf("¥128.00") < rows.indexOf("¥199.00"));
+        assertTrue(rows.contains("青柚 | 1-8区"));
+        tap(deals.list, "仙侠奇缘满级账号，坐骑齐全");
+
+        DealInfoBinding good = binding(Screens.openNext());
+        assertEquals("¥388.00", good.tvPrice.getText().toString());
+        assertEquals("x*********8", good.tvSellerName.getText().toString());
+        assertTrue(good.tvSellerType.getText().toString().startsWith("【寄售交易】"));
+        assertTrue(rows(good.rlv).containsAll(Arrays.asList("区服 : ", "1-8区", "VIP等级 : ")));
+        good.btnShouCang.performClick();
+        awaitToast("收藏成功！");
+        assertTrue(good.rbShouCang.isChecked());
+        good.tvBuy.performClick();
+        Intent buy = Screens.started().get(0);
+        assertEquals(PayOrderActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("成品号", buy.getStringExtra("goodsType"));
+        assertEquals("5001", buy.getStringExtra("gid"));
+
+        home.findViewById(R.id.rb_navigation_person_center).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home, "收藏");
+        CollectBinding collection = binding(Screens.openNext());
+        collection.tablayout.getTabAt(1).select();
+        await("the collected goods", () -> rows(collection.list).contains("仙侠奇缘"));
+        assertEquals(1, collection.list.getAdapter().getItemCount());
+
+        // Collecting it again lets it go; the game tab (nothing collected) stays empty.
+        tap(collection.list, "仙侠奇缘");
+        DealInfoBinding again = binding(Screens.openNext());
+        await("its state", () -> again.rbShouCang.isChecked());
+        again.btnShouCang.performClick();
+        awaitToast("已取消收藏！");
+        click(home, "收藏");
+        CollectBinding emptied = binding(Screens.openNext());
+        emptied.tablayout.getTabAt(1).select();
+        await("the answers", () -> emptied.list.getAdapter().getItemCount() == 0 && ApiServer.state().list("shoucang").isEmpty());
     }
 }
