@@ -4,6 +4,7 @@ import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
 import io.objectbox.annotation.Index;
 import io.objectbox.annotation.NameInDb;
+import io.objectbox.annotation.apihint.Internal;
 
 /**
  * One entry of the debug list (TestActivity): an ObjectBox key and a name, stored as "_id" and
@@ -18,6 +19,18 @@ public class BoxBean {
     @Index
     @NameInDb("USERNAME")
     private String name;
+
+    public BoxBean() {
+    }
+
+    /**
+     * Used by ObjectBox when it reads a row: the arguments follow the property order of BoxBean_.
+     */
+    @Internal
+    public BoxBean(long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
 
     public long getId() {
         return id;
