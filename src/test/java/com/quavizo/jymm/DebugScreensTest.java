@@ -17,6 +17,7 @@ import com.quavizo.jymm.bean.game.GameDuanBean;
 import com.quavizo.jymm.main.MainActivity;
 import com.quavizo.jymm.main.TestActivity;
 import com.quavizo.jymm.mvvm.bt.BtGameActivity;
+import com.quavizo.jymm.mvvm.bt.BtGameInfoActivity;
 import com.quavizo.jymm.mvvm.game.info.GameInfoActivity;
 import com.quavizo.jymm.mvvm.game.one.OneGameActivity;
 import com.quavizo.jymm.mvvm.h5.H5GameActivity;
@@ -78,24 +79,32 @@ public class DebugScreensTest extends StandInTest {
         assertOpens(tap(main, 9), GameInfoActivity.class, "gameid", "855", "gamename", "皇室西游", "guid", "19966");
     }
 
+    /** Taps button adN, waits for the server's answer and opens the one screen it started. */
+    private static Activity tapAndAwait(Activity main, int ad) {
+        button(main, ad).performClick();
+        await("the answer to ad" + ad, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Screens.openNext();
+    }
+
     @Test
     public void theInfoAdButtonsOpenTheirScreenOnceTheServerAnswers() {
         logIn("mmtest01", "123456");
-        // The recycle entry ad3 names, on the seeded game 855.
+        // The recycle entry and the BT game the ads name.
         ApiServer.state().list("gameurls").add(JSON.parseObject("{gu_id:'19953',gameid:'855',plat_id:'1',type:'1',"
                 + "fenlei:'2',gu_size:'512',recycle_discount:'8',update_time:'1700002953'}"));
+        ApiServer.state().list("btgames").add(JSON.parseObject("{gameid:'358',gamename:'神将三国BT',gameshort:'SJSG',genre:'3',"
+                + "sort:'9',apksize:'210',fl_fanlishuju:'100 10%',fl_shangxianfuli:'上线送VIP5',fl_youxifuli:'每日送钻石',fl_fanlishuoming:'次日申请'}"));
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        button(main, 3).performClick();
-        await("the recycle entry", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = Screens.started().get(0);
-        assertEquals(RecycleInfoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("19953", ((GameDuanBean) intent.getSerializableExtra("bean")).getGu_id());
-        assertTrue(Screens.visibleTexts(Screens.open(intent)).contains("8%回收"));
+        Activity recycle = tapAndAwait(main, 3);
+        assertTrue(recycle instanceof RecycleInfoActivity);
+        assertEquals("19953", ((GameDuanBean) recycle.getIntent().getSerializableExtra("bean")).getGu_id());
+        assertTrue(Screens.visibleTexts(recycle).contains("8%回收"));
+        Activity bt = tapAndAwait(main, 5);
+        assertTrue(bt instanceof BtGameInfoActivity);
+        assertTrue(Screens.visibleTexts(bt).contains("神将三国BT"));
 
-        // btInfo (btgamegamelist) and newsInfo (news) only ask the server; their answers open
-        // BtGameInfoActivity and HelpContentActivity.
-        button(main, 5).performClick();
+        // newsInfo only asks the server (news); its answer opens HelpContentActivity.
         button(main, 8).performClick();
         assertTrue(Screens.started().isEmpty());
     }
