@@ -20,6 +20,7 @@ import com.quavizo.jymm.config.ApiConfig;
 import com.quavizo.jymm.config.Constant;
 import com.quavizo.jymm.model.AdsModel;
 import com.quavizo.jymm.model.GameCenterModel;
+import com.quavizo.jymm.model.NewsModel;
 import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.widget.StatusBarUtil;
 
@@ -53,7 +54,7 @@ public class App extends Application {
 
     /**
      * Asks the API for a session (kbsid, dckey, dciv), keeps it under hawk_sign_data_key and then
-     * loads the ads of every slot.
+     * loads the ads of every slot and the newest news.
      */
     public static void requestSignData() {
         isApiCanRequest = false;
@@ -69,6 +70,7 @@ public class App extends Application {
                         Hawk.put(Constant.HAWK_SIGN_DATA_KEY, bean.getData());
                         isApiCanRequest = true;
                         AdsModel.getAllPlus();
+                        NewsModel.getNewstNews();
                         // the catalog's genres, platforms, goods types and hot games, kept for the screens that read them
                         GameCenterModel.getGenreList();
                         GameCenterModel.getGamePlatList();
