@@ -22,6 +22,7 @@ import com.quavizo.jymm.mvvm.game.info.GameInfoActivity;
 import com.quavizo.jymm.mvvm.game.one.OneGameActivity;
 import com.quavizo.jymm.mvvm.h5.H5GameActivity;
 import com.quavizo.jymm.mvvm.h5.H5GameInfoActivity;
+import com.quavizo.jymm.mvvm.help.HelpContentActivity;
 import com.quavizo.jymm.mvvm.login.LoginActivity;
 import com.quavizo.jymm.mvvm.reacycle.RecycleActivity;
 import com.quavizo.jymm.mvvm.reacycle.RecycleInfoActivity;
@@ -103,10 +104,9 @@ public class DebugScreensTest extends StandInTest {
         Activity bt = tapAndAwait(main, 5);
         assertTrue(bt instanceof BtGameInfoActivity);
         assertTrue(Screens.visibleTexts(bt).contains("神将三国BT"));
-
-        // newsInfo only asks the server (news); its answer opens HelpContentActivity.
-        button(main, 8).performClick();
-        assertTrue(Screens.started().isEmpty());
+        Activity news = tapAndAwait(main, 8);
+        assertTrue(news instanceof HelpContentActivity);
+        assertTrue(Screens.visibleTexts(news).contains("暑期充值返利活动"));
     }
 
     @Test
