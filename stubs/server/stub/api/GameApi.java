@@ -1,6 +1,6 @@
 // Stand-in for the app's API server: the game catalog (games, genres, platforms, the games' client
-// and recycle entries "gu", cards, server openings) and the goods on sale (usergoods, their types
-// and field definitions).
+// and recycle entries "gu", cards, server openings), the goods on sale (usergoods, their types and
+// field definitions) and what users collect of them.
 package stub.api;
 
 import com.alibaba.fastjson.JSONArray;

@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -17,14 +17,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.fastjson.JSONObject;
+import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.app.App;
 import com.quavizo.jymm.bean.UserGoodsTypeBean;
 import com.quavizo.jymm.bean.genre.GenreBean;
 import com.quavizo.jymm.bean.plat.PlatBean;
-import com.alibaba.fastjson.JSONObject;
-import com.orhanobut.hawk.Hawk;
-import com.quavizo.jymm.databinding.DealAreaBinding;
 import com.quavizo.jymm.databinding.CollectBinding;
+import com.quavizo.jymm.databinding.DealAreaBinding;
 import com.quavizo.jymm.databinding.DealInfoBinding;
 import com.quavizo.jymm.databinding.GameCenterBinding;
 import com.quavizo.jymm.databinding.GameInfoBinding;
@@ -35,9 +35,11 @@ import com.quavizo.jymm.databinding.PagerGameCardBinding;
 import com.quavizo.jymm.databinding.PagerOrderInfoBinding;
 import com.quavizo.jymm.databinding.SearchBinding;
 import com.quavizo.jymm.model.AdsModel;
+import com.quavizo.jymm.model.UserModel;
 import com.quavizo.jymm.mvvm.game.GameCenterActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.order.PayOrderActivity;
+import com.quavizo.jymm.utils.user.UserUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,7 +52,7 @@ import java.util.List;
 
 import stub.api.ApiServer;
 
-/** The game centre, search, a game's page and top-up, the installment list. */
+/** The game centre, search, a game's page and top-up, a game's clients, the deal area's goods and the collection. */
 public class GamesTest extends StandInTest {
 
     /** Home as the launcher leaves it, once the start-up data (genres, platforms) is kept. */
@@ -117,8 +119,10 @@ public class GamesTest extends StandInTest {
         });
     }
 
-    static void selectTab(TabLayout tabs, int position) {
-        tabs.getTabAt(position).select();
+    /** Lets the answers of the requests made so far arrive. */
+    static void settle() {
+        long until = System.currentTimeMillis() + 1500;
+        await("the answers", () -> System.currentTimeMillis() > until);
     }
 
     @Test
@@ -134,22 +138,22 @@ public class GamesTest extends StandInTest {
         assertTrue(rows(list).contains("仙侠奇缘"));
         assertTrue(rows(list).contains("4.5折"));
 
-        selectTab(tabs, 2);
+        tabs.getTabAt(2).select();
         tap(menu, "动作格斗");
         await("the genre's games", () -> list.getAdapter().getItemCount() == 2);
         assertTrue(rows(list).containsAll(Arrays.asList("龙城霸业", "暗黑战神")));
 
-        selectTab(tabs, 3);
+        tabs.getTabAt(3).select();
         tap(menu, "星火");
         await("the platform's games", () -> rows(list).contains("开心消消乐园") && list.getAdapter().getItemCount() == 2);
 
-        selectTab(tabs, 1);
+        tabs.getTabAt(1).select();
         tap(menu, "S");
         await("the letter's games", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("三国志战略", rows(list).get(0));
 
         // A letter no game starts with keeps the list and says there is nothing more.
-        selectTab(tabs, 1);
+        tabs.getTabAt(1).select();
         tap(menu, "Z");
         awaitToast("没有更多游戏了！");
         assertEquals(1, list.getAdapter().getItemCount());
@@ -327,5 +331,35 @@ public class GamesTest extends StandInTest {
         CollectBinding emptied = binding(Screens.openNext());
         emptied.tablayout.getTabAt(1).select();
         await("the answers", () -> emptied.list.getAdapter().getItemCount() == 0 && ApiServer.state().list("shoucang").isEmpty());
+    }
+
+    @Test
+    public void collectionsArePerUserAndGoodsOffSaleLeaveTheDealArea() {
+        logIn("mmtest02", "abcdef");
+        UserModel.shouCang(2, "5003", null);
+        UserModel.shouCang(2, "9999", null);
+        settle();
+        // Only what exists can be collected.
+        assertEquals(1, ApiServer.state().list("shoucang").size());
+        UserUtils.logOut();
+        logIn("mmtest01", "123456");
+        HomeActivity home = (HomeActivity) home();
+        home.findViewById(R.id.rb_navigation_person_center).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home, "收藏");
+        CollectBinding collection = binding(Screens.openNext());
+        collection.tablayout.getTabAt(1).select();
+        settle();
+        assertEquals(0, collection.list.getAdapter().getItemCount());
+
+        // Taken off sale (status 5) by its seller.
+        ((JSONObject) ApiServer.state().list("usergoods").get(0)).put("status", "5");
+        home.findViewById(R.id.rb_navigation_main).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home, "交易专区");
+        DealAreaBinding deals = binding(Screens.openNext());
+        await("the goods", () -> rows(deals.list).contains("¥128.00"));
+        assertEquals(3, deals.list.getAdapter().getItemCount());
+        assertTrue(!rows(deals.list).contains("¥388.00"));
     }
 }
