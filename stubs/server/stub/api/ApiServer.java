@@ -82,6 +82,9 @@ public final class ApiServer {
         HANDLERS.put("usergoodslist", GameApi::usergoodslist);
         HANDLERS.put("usergoodstype", GameApi::usergoodstype);
         HANDLERS.put("usergoodsremark", GameApi::usergoodsremark);
+        HANDLERS.put("ifshoucang", GameApi::ifshoucang);
+        HANDLERS.put("shoucang", GameApi::shoucang);
+        HANDLERS.put("myshoucang", GameApi::myshoucang);
         // orders, payment, coupons, cards, BT and H5 games
         HANDLERS.put("create_order", OrderApi::createOrder);
         HANDLERS.put("get_first_pay_amount", OrderApi::getFirstPayAmount);
@@ -108,6 +111,16 @@ public final class ApiServer {
         HANDLERS.put("playgameurllist", PlayApi::playgameurllist);
         HANDLERS.put("download", PlayApi::download);
         // selling, seller and buyer centres, recycling
+        HANDLERS.put("fabu_user_goods", SellerApi::fabu_user_goods);
+        HANDLERS.put("edit_user_goods", SellerApi::edit_user_goods);
+        HANDLERS.put("usergoodsxiajia", SellerApi::usergoodsxiajia);
+        HANDLERS.put("mygoods", SellerApi::mygoods);
+        HANDLERS.put("recycle_list", RecycleApi::recycle_list);
+        HANDLERS.put("myrecycle", RecycleApi::myrecycle);
+        HANDLERS.put("apply_recycle_username", RecycleApi::apply_recycle_username);
+        HANDLERS.put("recycle_info_reflush", RecycleApi::recycle_info_reflush);
+        HANDLERS.put("recycle_username", RecycleApi::recycle_username);
+        HANDLERS.put("recycleloglist", RecycleApi::recycleloglist);
         // wallet, points, experience, game accounts, top-ups
         // debug screens
     }

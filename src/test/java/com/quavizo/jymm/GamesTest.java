@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,11 +17,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.quavizo.jymm.app.App;
-import com.quavizo.jymm.bean.genre.GenreBean;
-import com.quavizo.jymm.bean.plat.PlatBean;
 import com.alibaba.fastjson.JSONObject;
 import com.orhanobut.hawk.Hawk;
+import com.quavizo.jymm.app.App;
+import com.quavizo.jymm.bean.UserGoodsTypeBean;
+import com.quavizo.jymm.bean.genre.GenreBean;
+import com.quavizo.jymm.bean.plat.PlatBean;
+import com.quavizo.jymm.databinding.CollectBinding;
+import com.quavizo.jymm.databinding.DealAreaBinding;
+import com.quavizo.jymm.databinding.DealInfoBinding;
 import com.quavizo.jymm.databinding.GameCenterBinding;
 import com.quavizo.jymm.databinding.GameInfoBinding;
 import com.quavizo.jymm.databinding.MainFBinding;
@@ -29,9 +34,12 @@ import com.quavizo.jymm.databinding.PagerDuanListBinding;
 import com.quavizo.jymm.databinding.PagerGameCardBinding;
 import com.quavizo.jymm.databinding.PagerOrderInfoBinding;
 import com.quavizo.jymm.databinding.SearchBinding;
+import com.quavizo.jymm.model.AdsModel;
+import com.quavizo.jymm.model.UserModel;
 import com.quavizo.jymm.mvvm.game.GameCenterActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.order.PayOrderActivity;
+import com.quavizo.jymm.utils.user.UserUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,7 +52,7 @@ import java.util.List;
 
 import stub.api.ApiServer;
 
-/** The game centre, search, a game's page and top-up, the installment list. */
+/** The game centre, search, a game's page and top-up, a game's clients, the deal area's goods and the collection. */
 public class GamesTest extends StandInTest {
 
     /** Home as the launcher leaves it, once the start-up data (genres, platforms) is kept. */
@@ -79,11 +87,15 @@ public class GamesTest extends StandInTest {
     /** Taps the row of a list that shows text, where it takes taps. */
     static void tap(ViewGroup list, String text) {
         rows(list);
+        press(list, text);
+    }
+
+    private static void press(ViewGroup root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("no row " + text, !found.isEmpty());
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("nothing shows " + text, !found.isEmpty());
         View view = found.get(0);
-        while (!view.hasOnClickListeners() && view != list) {
+        while (!view.hasOnClickListeners() && view != root) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -94,12 +106,9 @@ public class GamesTest extends StandInTest {
         return DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** Taps the view of a screen that shows text. */
+    /** Taps what shows text on a screen. */
     static void click(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("nothing shows " + text, !found.isEmpty());
-        found.get(0).performClick();
+        press((ViewGroup) screen.getWindow().getDecorView(), text);
     }
 
     /** Waits for the toast ToastUtils shows (in a view of its own). */
@@ -110,8 +119,10 @@ public class GamesTest extends StandInTest {
         });
     }
 
-    static void selectTab(TabLayout tabs, int position) {
-        tabs.getTabAt(position).select();
+    /** Lets the answers of the requests made so far arrive. */
+    static void settle() {
+        long until = System.currentTimeMillis() + 1500;
+        await("the answers", () -> System.currentTimeMillis() > until);
     }
 
     @Test
@@ -127,22 +138,22 @@ public class GamesTest extends StandInTest {
         assertTrue(rows(list).contains("仙侠奇缘"));
         assertTrue(rows(list).contains("4.5折"));
 
-        selectTab(tabs, 2);
+        tabs.getTabAt(2).select();
         tap(menu, "动作格斗");
         await("the genre's games", () -> list.getAdapter().getItemCount() == 2);
         assertTrue(rows(list).containsAll(Arrays.asList("龙城霸业", "暗黑战神")));
 
-        selectTab(tabs, 3);
+        tabs.getTabAt(3).select();
         tap(menu, "星火");
         await("the platform's games", () -> rows(list).contains("开心消消乐园") && list.getAdapter().getItemCount() == 2);
 
-        selectTab(tabs, 1);
+        tabs.getTabAt(1).select();
         tap(menu, "S");
         await("the letter's games", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("三国志战略", rows(list).get(0));
 
         // A letter no game starts with keeps the list and says there is nothing more.
-        selectTab(tabs, 1);
+        tabs.getTabAt(1).select();
         tap(menu, "Z");
         awaitToast("没有更多游戏了！");
         assertEquals(1, list.getAdapter().getItemCount());
@@ -179,16 +190,17 @@ public class GamesTest extends StandInTest {
         assertEquals(0, rows(screen.rlv).size());
     }
 
-    /** The binding of the page of a pager that is of type, once the pager has laid its pages out. */
-    static <B extends ViewDataBinding> B page(ViewPager pager, Class<B> type) {
+    /** The bindings of the pages of a pager that are of type, in page order, once it has laid them out. */
+    static <B extends ViewDataBinding> List<B> pages(ViewPager pager, Class<B> type) {
         rows(pager);
+        List<B> pages = new ArrayList<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
             ViewDataBinding page = DataBindingUtil.findBinding(pager.getChildAt(i));
             if (type.isInstance(page)) {
-                return type.cast(page);
+                pages.add(type.cast(page));
             }
         }
-        throw new AssertionError("no page " + type.getSimpleName());
+        return pages;
     }
 
     @Test
@@ -200,7 +212,7 @@ public class GamesTest extends StandInTest {
         tap(centre.list, "仙侠奇缘");
         // The game's first-charge clients, Android and H5 on one tab, iOS on the other.
         OneGameBinding clients = binding(Screens.openNext());
-        RecyclerView android = page(clients.vp, PagerDuanListBinding.class).list;
+        RecyclerView android = pages(clients.vp, PagerDuanListBinding.class).get(0).list;
         await("the clients", () -> android.getAdapter().getItemCount() == 2);
         assertTrue(rows(android).containsAll(Arrays.asList("仙侠奇缘", "4.5折", "5.0折")));
         tap(android, "4.5折");
@@ -211,11 +223,11 @@ public class GamesTest extends StandInTest {
         await("the game", () -> "仙侠奇缘".equals(info.tvTitle.getText().toString()));
         assertEquals("4.5折", info.tvRebate.getText().toString());
         info.rbGameCard.performClick();
-        RecyclerView cards = page(info.vp, PagerGameCardBinding.class).rlv;
+        RecyclerView cards = pages(info.vp, PagerGameCardBinding.class).get(0).rlv;
         await("the cards", () -> rows(cards).containsAll(Arrays.asList("仙侠新手礼包", "仙侠首充礼包")));
 
         info.rbOrder.performClick();
-        PagerOrderInfoBinding order = page(info.vp, PagerOrderInfoBinding.class);
+        PagerOrderInfoBinding order = pages(info.vp, PagerOrderInfoBinding.class).get(0);
         assertEquals("青柚", order.tvPlatName.getText().toString());
         order.etAmount.setText("200");
         await("the price", () -> "¥90.0元".equals(order.tvNeedPay.getText().toString()));
@@ -239,5 +251,115 @@ public class GamesTest extends StandInTest {
         for (String[] extra : extras) {
             assertEquals(extra[0], extra[1], pay.getStringExtra(extra[0]));
         }
+    }
+
+    @Test
+    public void theDealAreasBannerOpensAGamesClientsWhichASearchReplaces() {
+        logIn("mmtest01", "123456");
+        Activity home = home();
+        await("the ads", () -> AdsModel.getAds("t42") != null);
+        click(home, "交易专区");
+        DealAreaBinding deals = binding(Screens.openNext());
+        rows(deals.list);
+        deals.list.findViewById(R.id.ivTop).performClick();
+        Activity duan = Screens.openNext();
+        assertEquals("855", duan.getIntent().getStringExtra("gameid"));
+        OneGameBinding clients = binding(duan);
+        assertEquals("客户端选择", clients.title.getText().toString());
+        RecyclerView android = pages(clients.vp, PagerDuanListBinding.class).get(0).list;
+        await("the clients", () -> android.getAdapter().getItemCount() == 2);
+        assertTrue(rows(android).containsAll(Arrays.asList("游戏平台 : 青柚", "游戏平台 : 蓝鲸")));
+        clients.tablayout.getTabAt(1).select();
+        RecyclerView ios = pages(clients.vp, PagerDuanListBinding.class).get(1).list;
+        await("the iOS clients", () -> ios.getAdapter().getItemCount() == 1);
+
+        clients.etSearch.setText("龙城");
+        clients.ivBtnSearch.performClick();
+        await("the search", () -> rows(android).contains("龙城霸业"));
+        assertEquals(2, android.getAdapter().getItemCount());
+        clients.etSearch.setText("星际争霸");
+        clients.ivBtnSearch.performClick();
+        awaitToast("未找到相关游戏");
+        clients.etSearch.setText("");
+        clients.ivBtnSearch.performClick();
+        awaitToast("请输入游戏名称！");
+    }
+
+    @Test
+    public void theDealAreaListsGoodsWhoseDetailCollectsThemIntoTheCollection() {
+        logIn("mmtest01", "123456");
+        Activity home = home();
+        await("the goods types", () -> App.boxStore.boxFor(UserGoodsTypeBean.class).count() > 0);
+        click(home, "交易专区");
+        DealAreaBinding deals = binding(Screens.openNext());
+        await("the goods", () -> deals.list.getAdapter().getItemCount() == 4);
+        List<String> rows = rows(deals.list);
+        // Newest first, below the banner's header.
+        assertTrue(rows.indexOf("¥388.00") < rows.indexOf("¥128.00") && rows.indexOf("¥128.00") < rows.indexOf("¥199.00"));
+        assertTrue(rows.contains("青柚 | 1-8区"));
+        tap(deals.list, "仙侠奇缘满级账号，坐骑齐全");
+
+        DealInfoBinding good = binding(Screens.openNext());
+        assertEquals("¥388.00", good.tvPrice.getText().toString());
+        assertEquals("x*********8", good.tvSellerName.getText().toString());
+        assertTrue(good.tvSellerType.getText().toString().startsWith("【寄售交易】"));
+        assertTrue(rows(good.rlv).containsAll(Arrays.asList("区服 : ", "1-8区", "VIP等级 : ")));
+        good.btnShouCang.performClick();
+        awaitToast("收藏成功！");
+        assertTrue(good.rbShouCang.isChecked());
+        good.tvBuy.performClick();
+        Intent buy = Screens.started().get(0);
+        assertEquals(PayOrderActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("成品号", buy.getStringExtra("goodsType"));
+        assertEquals("5001", buy.getStringExtra("gid"));
+
+        home.findViewById(R.id.rb_navigation_person_center).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home, "收藏");
+        CollectBinding collection = binding(Screens.openNext());
+        collection.tablayout.getTabAt(1).select();
+        await("the collected goods", () -> rows(collection.list).contains("仙侠奇缘"));
+        assertEquals(1, collection.list.getAdapter().getItemCount());
+
+        // Collecting it again lets it go; the game tab (nothing collected) stays empty.
+        tap(collection.list, "仙侠奇缘");
+        DealInfoBinding again = binding(Screens.openNext());
+        await("its state", () -> again.rbShouCang.isChecked());
+        again.btnShouCang.performClick();
+        awaitToast("已取消收藏！");
+        click(home, "收藏");
+        CollectBinding emptied = binding(Screens.openNext());
+        emptied.tablayout.getTabAt(1).select();
+        await("the answers", () -> emptied.list.getAdapter().getItemCount() == 0 && ApiServer.state().list("shoucang").isEmpty());
+    }
+
+    @Test
+    public void collectionsArePerUserAndGoodsOffSaleLeaveTheDealArea() {
+        logIn("mmtest02", "abcdef");
+        UserModel.shouCang(2, "5003", null);
+        UserModel.shouCang(2, "9999", null);
+        settle();
+        // Only what exists can be collected.
+        assertEquals(1, ApiServer.state().list("shoucang").size());
+        UserUtils.logOut();
+        logIn("mmtest01", "123456");
+        HomeActivity home = (HomeActivity) home();
+        home.findViewById(R.id.rb_navigation_person_center).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home, "收藏");
+        CollectBinding collection = binding(Screens.openNext());
+        collection.tablayout.getTabAt(1).select();
+        settle();
+        assertEquals(0, collection.list.getAdapter().getItemCount());
+
+        // Taken off sale (status 5) by its seller.
+        ((JSONObject) ApiServer.state().list("usergoods").get(0)).put("status", "5");
+        home.findViewById(R.id.rb_navigation_main).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home, "交易专区");
+        DealAreaBinding deals = binding(Screens.openNext());
+        await("the goods", () -> rows(deals.list).contains("¥128.00"));
+        assertEquals(3, deals.list.getAdapter().getItemCount());
+        assertTrue(!rows(deals.list).contains("¥388.00"));
     }
 }
