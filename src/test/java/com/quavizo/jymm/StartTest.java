@@ -16,6 +16,11 @@ import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.home.main.MainFragment;
 import com.quavizo.jymm.mvvm.splash.SplashActivity;
 
+import com.quavizo.jymm.utils.user.UserUtils;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,7 +56,16 @@ public class StartTest extends StandInTest {
         await("the ads", () -> AdsModel.getAds("t46") != null);
         logIn("mmtest01", "123456");
 
-        Activity splash = launch();
+        // The splash logs out and back in from the stored account on an io thread; run that
+        // in step so the tap comes after it, as it does for a person.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        Activity splash;
+        try {
+            splash = launch();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        await("the auto-login", UserUtils::isLogin);
         splash.findViewById(R.id.iv).performClick();
 
         List<Intent> started = Screens.started();
