@@ -41,6 +41,7 @@ import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.order.PayOrderActivity;
 import com.quavizo.jymm.utils.user.UserUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -123,6 +124,12 @@ public class GamesTest extends StandInTest {
     static void settle() {
         long until = System.currentTimeMillis() + 1500;
         await("the answers", () -> System.currentTimeMillis() > until);
+    }
+
+    /** Each test starts from the seed: they collect, order and take goods off sale. */
+    @Before
+    public void seed() {
+        ApiServer.reset();
     }
 
     @Test
