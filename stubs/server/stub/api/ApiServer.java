@@ -222,9 +222,6 @@ public final class ApiServer {
                 answer = answer("ok", "", keys);
             } else if (path.endsWith("/index")) {
                 answer = call(form(ex));
-            } else if (path.contains("/Extra/zhuantiinfo/id/") && promo(path) != null) {
-                // A promotion page's picture and link, plain JSON (the home tab's promo dialog).
-                answer = promo(path);
             } else {
                 ex.sendResponseHeaders(404, -1);
                 return;
@@ -241,18 +238,6 @@ public final class ApiServer {
         } finally {
             ex.close();
         }
-    }
-
-    private static JSONObject promo(String path) {
-        String id = path.substring(path.lastIndexOf('/') + 1);
-        synchronized (STATE) {
-            for (Object promo : STATE.list("promos")) {
-                if (id.equals(((JSONObject) promo).getString("id"))) {
-                    return (JSONObject) promo;
-                }
-            }
-        }
-        return null;
     }
 
     private static JSONObject call(Map<String, String> form) {

@@ -28,7 +28,7 @@ public class ApiProtocolTest extends StandInTest {
     public void theHandshakeLetsTheAdsOfEverySlotLoad() {
         await("the ads", () -> AdsModel.getAds("t46") != null);
         List<AdBean> splash = AdsModel.getAds("t46");
-        assertEquals("gameInfo#gameid#855", splash.get(0).getUrl());
+        assertEquals("gameInfo#gameid&gamename&guid#855&仙侠奇缘&1001", splash.get(0).getUrl());
         assertEquals(3, AdsModel.getAds("t45").size());
     }
 

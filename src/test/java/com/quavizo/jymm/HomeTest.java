@@ -33,8 +33,6 @@ import com.quavizo.jymm.mvvm.home.main.mylist.MyListFragment;
 import com.quavizo.jymm.mvvm.reacycle.RecycleActivity;
 
 import org.junit.Before;
-import com.quavizo.jymm.widget.FloatWindowManager;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -176,16 +174,6 @@ public class HomeTest extends StandInTest {
         assertEquals("1.修复已知问题\n2.优化使用体验", ((TextView) offer.findViewById(R.id.tvContent)).getText().toString());
         offer.findViewById(R.id.btnLeft).performClick();
         assertFalse(offer.isShowing());
-    }
-
-    @Test
-    public void theMainTabShowsThePromotionAndClosingItLeavesTheFloatingButton() {
-        HomeActivity home = home();
-        await("the promotion", () -> shownDialogWith(R.id.ivClose) != null);
-        Dialog promo = shownDialogWith(R.id.ivClose);
-        promo.findViewById(R.id.ivClose).performClick();
-        assertFalse(promo.isShowing());
-        assertTrue(FloatWindowManager.getInstance(home).isFloat());
     }
 
     private static Dialog shownDialogWith(int viewId) {

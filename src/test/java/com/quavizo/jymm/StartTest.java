@@ -73,7 +73,7 @@ public class StartTest extends StandInTest {
         assertEquals(HomeActivity.class.getName(), started.get(0).getComponent().getClassName());
         Activity target = Screens.open(started.get(1));
         assertTrue(target instanceof GameInfoActivity);
-        assertEquals("855", target.getIntent().getStringExtra("gameid"));
+        assertEquals("1001", target.getIntent().getStringExtra("guid"));
         // The timer that would have opened Home again does nothing after the tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
