@@ -8,16 +8,20 @@ import java.nio.charset.StandardCharsets;
 
 final class AccountApi {
 
-    /** oldpassword must be the user's; the new one has at least 6 characters, as at registration. */
+    /**
+     * oldpassword must be the user's; the new one has at least 6 characters, as at registration.
+     * The token ends with the old password, as at a reset: the app logs in again.
+     */
     static Object user_edit_pwd(Call call) {
         JSONObject user = call.user();
         if (!call.param("oldpassword").equals(user.getString("password"))) {
             throw Call.refuse("原密码错误");
         }
         if (call.param("password").length() < 6) {
-            throw Call.refuse("新密码不能少于6位");
+            throw Call.refuse("密码不能少于6位");
         }
         user.put("password", call.param("password"));
+        user.put("token", "");
         call.msg = "密码修改成功";
         return "";
     }

@@ -1,6 +1,7 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.AccountTest.awaitToast;
+import static com.quavizo.jymm.GamesTest.awaitToast;
+import static com.quavizo.jymm.GamesTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 
 import com.quavizo.jymm.databinding.BindInfoBinding;
 import com.quavizo.jymm.databinding.ModifyPasswordBinding;
@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import stub.api.ApiServer;
@@ -67,21 +66,9 @@ public class AccountSettingsTest extends StandInTest {
         return home;
     }
 
-    /** Clicks the shown view whose text is text, or the row holding it that takes the click. */
-    static void press(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse("nothing shows " + text, found.isEmpty());
-        View view = found.get(0);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     @Test
     public void thePasswordChangesOnlyWithTheOldOneAndThenTheLoginOpens() {
-        press(me(), "修改密码");
+        click(me(), "修改密码");
         ModifyPasswordActivity screen = (ModifyPasswordActivity) Screens.openNext();
         ModifyPasswordBinding b = screen.binding;
         b.etOldPwd.setText("654321");
@@ -96,7 +83,7 @@ public class AccountSettingsTest extends StandInTest {
         b.etNewPwd.setText("abc");
         b.etNewSurePwd.setText("abc");
         b.btnCommit.performClick();
-        awaitToast("新密码不能少于6位");
+        awaitToast("密码不能少于6位");
         assertFalse(screen.isFinishing());
 
         b.etNewPwd.setText("newpass1");
@@ -106,11 +93,12 @@ public class AccountSettingsTest extends StandInTest {
         assertTrue(screen.isFinishing());
         assertTrue(Screens.openNext() instanceof LoginActivity);
         assertEquals("newpass1", ApiServer.state().user("mmtest01").getString("password"));
+        assertEquals("", ApiServer.state().user("mmtest01").getString("token"));
     }
 
     @Test
     public void weChatBindsFromPersonalInfoWhichShowsItOnReturn() {
-        press(me(), "个人信息");
+        click(me(), "个人信息");
         List<Intent> started = Screens.started();
         ActivityController<PersonalInfoActivity> info = Robolectric.buildActivity(PersonalInfoActivity.class, started.get(started.size() - 1)).setup();
         PersonalInfoBinding b = info.get().binding;
@@ -147,7 +135,7 @@ public class AccountSettingsTest extends StandInTest {
 
     @Test
     public void theAvatarPickedFromTheGalleryIsUploadedAndBecomesTheUsersPicture() throws IOException {
-        press(me(), "个人信息");
+        click(me(), "个人信息");
         PersonalInfoActivity info = (PersonalInfoActivity) Screens.openNext();
         info.binding.ivIconSet.performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;

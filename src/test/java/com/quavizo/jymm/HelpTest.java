@@ -1,7 +1,7 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.AccountSettingsTest.press;
-import static com.quavizo.jymm.AccountTest.awaitToast;
+import static com.quavizo.jymm.GamesTest.click;
+import static com.quavizo.jymm.GamesTest.awaitToast;
 import static com.quavizo.jymm.GamesTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,18 +36,18 @@ public class HelpTest extends StandInTest {
 
     @Test
     public void theCommonQuestionsListSearchesAndOpensAnArticle() {
-        press(helpCentre(), "常见问题");
+        click(helpCentre(), "常见问题");
         HelpListActivity questions = (HelpListActivity) Screens.openNext();
         await("the questions", () -> rows(questions.binding.list).size() == 3);
         assertEquals("如何购买首充号？", rows(questions.binding.list).get(0));
 
-        press(questions, "搜索");
+        click(questions, "搜索");
         awaitToast("请输入要搜索问题的关键字！");
         questions.binding.etQuestion.setText("密码");
-        press(questions, "搜索");
+        click(questions, "搜索");
         await("the search", () -> rows(questions.binding.list).size() == 1);
 
-        press(questions, "忘记密码怎么办？");
+        click(questions, "忘记密码怎么办？");
         HelpContentActivity article = (HelpContentActivity) Screens.openNext();
         assertEquals("忘记密码怎么办？", article.binding.tvTitle.getText().toString());
         assertTrue(shadowOf(article.binding.web).getLastLoadData().data.contains("用绑定的手机号找回"));
@@ -68,7 +68,7 @@ public class HelpTest extends StandInTest {
 
     @Test
     public void customerServiceListsContactsGroupsAndQuestionsAndHandsAQqToTheSystem() {
-        press(helpCentre(), "联系客服");
+        click(helpCentre(), "联系客服");
         KefuActivity kefu = (KefuActivity) Screens.openNext();
         await("the contacts and questions", () -> rows(kefu.binding.list).contains("如何购买首充号？")
                 && rows(kefu.binding.list).contains("客服小M"));
@@ -76,7 +76,7 @@ public class HelpTest extends StandInTest {
         assertTrue(rows.contains("[9:00-22:00]"));
         assertEquals("已满", rows.get(rows.indexOf("交易MM玩家1群") + 1));
 
-        press(kefu, "联系TA");
+        click(kefu, "联系TA");
         Intent chat = Screens.started().get(0);
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=800012345", chat.getDataString());

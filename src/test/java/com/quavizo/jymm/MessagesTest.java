@@ -1,6 +1,6 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.AccountSettingsTest.press;
+import static com.quavizo.jymm.GamesTest.click;
 import static com.quavizo.jymm.GamesTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,7 +54,7 @@ public class MessagesTest extends StandInTest {
 
         main.binding.rlBtnMessage.performClick();
         MessageActivity hub = (MessageActivity) Screens.openNext();
-        press(hub, "通知提醒");
+        click(hub, "通知提醒");
         MessageListActivity notices = (MessageListActivity) Screens.openNext();
         await("the notices", () -> rows(notices.binding.list).contains("订单发货通知"));
         List<String> rows = rows(notices.binding.list);
@@ -72,7 +72,7 @@ public class MessagesTest extends StandInTest {
         assertEquals(View.GONE, badge(main).getVisibility());
 
         // The hub's offers come from the news of type 9.
-        press(hub, "优惠活动");
+        click(hub, "优惠活动");
         MessageListActivity offers = (MessageListActivity) Screens.openNext();
         await("the offers", () -> rows(offers.binding.list).contains("暑期充值返利活动"));
     }
@@ -80,7 +80,7 @@ public class MessagesTest extends StandInTest {
     @Test
     public void aTokenTheServerNoLongerKnowsLogsOutAndOpensTheLogin() {
         ApiServer.state().user("mmtest01").put("token", "expired");
-        press(Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)), "通知提醒");
+        click(Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)), "通知提醒");
         Screens.openNext();
         await("the login", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(Screens.openNext() instanceof LoginActivity);

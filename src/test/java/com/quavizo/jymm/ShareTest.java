@@ -1,7 +1,7 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.AccountSettingsTest.press;
-import static com.quavizo.jymm.AccountTest.awaitToast;
+import static com.quavizo.jymm.GamesTest.click;
+import static com.quavizo.jymm.GamesTest.awaitToast;
 import static com.quavizo.jymm.GamesTest.rows;
 import static org.junit.Assert.assertEquals;
 
@@ -32,11 +32,11 @@ public class ShareTest extends StandInTest {
                 && "2".equals(share.binding.tvPeopleCount.getText().toString()) && Hawk.contains("hawk_share"));
         assertEquals("交易MM，好友专享福利", Hawk.<ShareBean>get("hawk_share").getQqt());
 
-        press(share, "立即分享");
+        click(share, "立即分享");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_qq).performClick();
         awaitToast("QQ 分享成功啦");
 
-        press(share, "查看我的奖励");
+        click(share, "查看我的奖励");
         MyReWardActivity reward = (MyReWardActivity) Screens.openNext();
         assertEquals("您成功邀请2人", reward.binding.tvPeopleAmount.getText().toString());
         assertEquals("12.50M币", reward.binding.tvCoinAmount.getText().toString());

@@ -1,7 +1,7 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.AccountSettingsTest.press;
-import static com.quavizo.jymm.AccountTest.awaitToast;
+import static com.quavizo.jymm.GamesTest.click;
+import static com.quavizo.jymm.GamesTest.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +40,7 @@ public class SignTest extends StandInTest {
         Activity sign = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SignActivity.class));
         assertEquals(LottoActivity.class.getName(), Screens.started().get(0).getComponent().getClassName());
 
-        press(sign, "立即签到");
+        click(sign, "立即签到");
         ArrayList<View> shown = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, "签到成功", View.FIND_VIEWS_WITH_TEXT);
         assertFalse(shown.isEmpty());
@@ -52,7 +52,7 @@ public class SignTest extends StandInTest {
             }
         }
         assertTrue(marked);
-        press(sign, "立即签到");
+        click(sign, "立即签到");
         awaitToast("无需重复签到");
     }
 
