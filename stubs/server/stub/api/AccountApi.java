@@ -3,21 +3,25 @@ package stub.api;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 
 final class AccountApi {
 
-    /** oldpassword must be the user's; the new one has at least 6 characters, as at registration. */
+    /**
+     * oldpassword must be the user's; the new one has at least 6 characters, as at registration.
+     * The token ends with the old password, as at a reset: the app logs in again.
+     */
     static Object user_edit_pwd(Call call) {
         JSONObject user = call.user();
         if (!call.param("oldpassword").equals(user.getString("password"))) {
             throw Call.refuse("原密码错误");
         }
         if (call.param("password").length() < 6) {
-            throw Call.refuse("新密码不能少于6位");
+            throw Call.refuse("密码不能少于6位");
         }
         user.put("password", call.param("password"));
+        user.put("token", "");
         call.msg = "密码修改成功";
         return "";
     }
@@ -48,12 +52,7 @@ final class AccountApi {
     /** weixin comes URL-encoded. */
     static Object user_bound_weixin(Call call) {
         JSONObject user = call.user();
-        String weixin;
-        try {
-            weixin = URLDecoder.decode(call.param("weixin"), "UTF-8").trim();
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        String weixin = URLDecoder.decode(call.param("weixin"), StandardCharsets.UTF_8).trim();
         if (weixin.isEmpty()) {
             throw Call.refuse("请输入微信号码");
         }
