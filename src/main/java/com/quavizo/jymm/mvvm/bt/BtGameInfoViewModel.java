@@ -202,7 +202,7 @@ public class BtGameInfoViewModel extends BaseViewModel<BtGameInfoView, BtGameInf
     }
 
     public void requestFuli() {
-        ActivityTurnUtils.turnPage(WebBtGameRequestFuliActivity.class.getName(),true);
+        ActivityTurnUtils.turnPage(BtGameRequestFuliActivity.class.getName(), "bt", bean, true);
     }
 
     //News

@@ -1,0 +1,108 @@
+package com.quavizo.jymm;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.quavizo.jymm.mvvm.home.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Screens of orders, payment, coupons, cards, BT and H5 games as their user meets them: from Home,
+ * tapping what shows, against the API stand-in.
+ */
+@Config(qualifiers = "h2000dp")
+abstract class ShopTest extends StandInTest {
+
+    /** Home, logged in as mmtest01, on the tab of the bottom bar button tab (0 for the first). */
+    static HomeActivity home(int tab) {
+        logIn("mmtest01", "123456");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        if (tab != 0) {
+            home.findViewById(tab).performClick();
+        }
+        await("home", () -> true);
+        return home;
+    }
+
+    /** Taps the shown text (or the row holding it), as a user taps what they read. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " on " + Screens.visibleTexts(activity), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Taps text in the list row (or block) that shows rowText. */
+    static void tapIn(Activity activity, String rowText, String text) {
+        View view = find(activity.getWindow().getDecorView(), rowText);
+        assertNotNull("no " + rowText + " on " + Screens.visibleTexts(activity), view);
+        View target = null;
+        while (target == null && view.getParent() instanceof ViewGroup) {
+            view = (View) view.getParent();
+            target = find(view, text);
+        }
+        assertNotNull("no " + text + " by " + rowText, target);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    /** The Activity the app opened last, of type. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Class<T> type) {
+        Activity next = Screens.openNext();
+        assertTrue("opened " + next, type.isInstance(next));
+        return (T) next;
+    }
+
+    /** Waits until text shows on the screen. */
+    static void awaitText(Activity activity, String text) {
+        try {
+            await(text, () -> find(activity.getWindow().getDecorView(), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on " + Screens.visibleTexts(activity));
+        }
+    }
+
+    static void awaitToast(String text) {
+        await("the toast " + text, () -> text.equals(toast()));
+    }
+
+    /** The text of the latest toast; ToastUtils shows it in a view of its own. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        View message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && (((TextView) view).getText().toString().trim() + "\n").startsWith(text + "\n")) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
