@@ -51,7 +51,27 @@ public final class ApiServer {
         HANDLERS.put("login", UserApi::login);
         HANDLERS.put("getuserinfo", UserApi::getuserinfo);
         // home, accounts
+        HANDLERS.put("newestnews", HomeApi::newestnews);
+        HANDLERS.put("getwdmessagecount", HomeApi::getwdmessagecount);
+        HANDLERS.put("getmobileveriCode", UserApi::getmobileveriCode);
+        HANDLERS.put("getvericode", UserApi::getvericode);
+        HANDLERS.put("register", UserApi::register);
+        HANDLERS.put("get_pwd", UserApi::get_pwd);
         // messages, help, customer service, sharing, sign-in
+        HANDLERS.put("user_edit_pwd", AccountApi::user_edit_pwd);
+        HANDLERS.put("user_bound_mobile", AccountApi::user_bound_mobile);
+        HANDLERS.put("user_bound_qq", AccountApi::user_bound_qq);
+        HANDLERS.put("user_bound_weixin", AccountApi::user_bound_weixin);
+        HANDLERS.put("user_upload_icon", AccountApi::user_upload_icon);
+        HANDLERS.put("message", MessageApi::message);
+        HANDLERS.put("readallmessage", MessageApi::readallmessage);
+        HANDLERS.put("newslist", HelpApi::newslist);
+        HANDLERS.put("news", HelpApi::news);
+        HANDLERS.put("kefu", HelpApi::kefu);
+        HANDLERS.put("sharejson", ShareApi::sharejson);
+        HANDLERS.put("getinvitecount", ShareApi::getinvitecount);
+        HANDLERS.put("getsharemb", ShareApi::getsharemb);
+        HANDLERS.put("share_mb", ShareApi::share_mb);
         // games, search, goods
         HANDLERS.put("gamelist", GameApi::gamelist);
         HANDLERS.put("gameurllist", GameApi::gameurllist);
@@ -62,6 +82,9 @@ public final class ApiServer {
         HANDLERS.put("usergoodslist", GameApi::usergoodslist);
         HANDLERS.put("usergoodstype", GameApi::usergoodstype);
         HANDLERS.put("usergoodsremark", GameApi::usergoodsremark);
+        HANDLERS.put("ifshoucang", GameApi::ifshoucang);
+        HANDLERS.put("shoucang", GameApi::shoucang);
+        HANDLERS.put("myshoucang", GameApi::myshoucang);
         // orders, payment, coupons, cards, BT and H5 games
         HANDLERS.put("create_order", OrderApi::createOrder);
         HANDLERS.put("get_first_pay_amount", OrderApi::getFirstPayAmount);
@@ -88,6 +111,16 @@ public final class ApiServer {
         HANDLERS.put("playgameurllist", PlayApi::playgameurllist);
         HANDLERS.put("download", PlayApi::download);
         // selling, seller and buyer centres, recycling
+        HANDLERS.put("fabu_user_goods", SellerApi::fabu_user_goods);
+        HANDLERS.put("edit_user_goods", SellerApi::edit_user_goods);
+        HANDLERS.put("usergoodsxiajia", SellerApi::usergoodsxiajia);
+        HANDLERS.put("mygoods", SellerApi::mygoods);
+        HANDLERS.put("recycle_list", RecycleApi::recycle_list);
+        HANDLERS.put("myrecycle", RecycleApi::myrecycle);
+        HANDLERS.put("apply_recycle_username", RecycleApi::apply_recycle_username);
+        HANDLERS.put("recycle_info_reflush", RecycleApi::recycle_info_reflush);
+        HANDLERS.put("recycle_username", RecycleApi::recycle_username);
+        HANDLERS.put("recycleloglist", RecycleApi::recycleloglist);
         // wallet, points, experience, game accounts, top-ups
         // debug screens
     }
@@ -272,7 +305,7 @@ public final class ApiServer {
         return answer;
     }
 
-    /** The query's and the form-urlencoded body's fields. */
+    /** The query's and the form-urlencoded or multipart body's fields. */
     private static Map<String, String> form(HttpExchange ex) throws IOException {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
@@ -282,8 +315,9 @@ public final class ApiServer {
             }
         }
         Map<String, String> fields = new HashMap<>();
+        boolean multipart = Multipart.read(ex.getRequestHeaders().getFirst("Content-Type"), body.toByteArray(), fields);
         String query = ex.getRequestURI().getRawQuery();
-        for (String text : new String[]{query == null ? "" : query, new String(body.toByteArray(), StandardCharsets.UTF_8)}) {
+        for (String text : new String[]{query == null ? "" : query, multipart ? "" : new String(body.toByteArray(), StandardCharsets.UTF_8)}) {
             for (String pair : text.split("&")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {
