@@ -45,7 +45,7 @@ public class PlayTest extends ShopTest {
         tap(info, "申请福利");
         BtGameRequestFuliActivity form = next(BtGameRequestFuliActivity.class);
         tap(form, "提交申请");
-        awaitToast("请输入游戏账号");
+        GamesTest.awaitToast("请输入游戏账号");
         type(form, R.id.et_game_account, "lysc_mm01");
         type(form, R.id.et_game_juese, "战神");
         type(form, R.id.et_game_juese_id, "880001");
@@ -53,10 +53,10 @@ public class PlayTest extends ShopTest {
         type(form, R.id.et_time, "2026-12-01");
         type(form, R.id.et_num, "50");
         tap(form, "提交申请");
-        awaitToast("充值金额未达到申请条件（100元）");
+        GamesTest.awaitToast("充值金额未达到申请条件（100元）");
         type(form, R.id.et_num, "500");
         tap(form, "提交申请");
-        awaitToast("申请已提交，请等待审核");
+        GamesTest.awaitToast("申请已提交，请等待审核");
         assertTrue(form.isFinishing());
 
         tap(info, "申请福利");

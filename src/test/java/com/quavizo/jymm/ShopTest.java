@@ -3,17 +3,21 @@ package com.quavizo.jymm;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.quavizo.jymm.mvvm.home.HomeActivity;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
+
+import stub.api.ApiServer;
 
 /**
  * Screens of orders, payment, coupons, cards, BT and H5 games as their user meets them: from Home,
@@ -21,6 +25,12 @@ import org.robolectric.shadows.ShadowToast;
  */
 @Config(qualifiers = "h2000dp")
 abstract class ShopTest extends StandInTest {
+
+    /** Each test starts from the seed: orders, coupons and points change as the user acts. */
+    @Before
+    public void reseed() {
+        ApiServer.reset();
+    }
 
     /** Home, logged in as mmtest01, on the tab of the bottom bar button tab (0 for the first). */
     static HomeActivity home(int tab) {
@@ -41,6 +51,7 @@ abstract class ShopTest extends StandInTest {
             view = (View) view.getParent();
         }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps text in the list row (or block) that shows rowText. */
@@ -57,6 +68,7 @@ abstract class ShopTest extends StandInTest {
             target = (View) target.getParent();
         }
         target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The Activity the app opened last, of type. */
@@ -74,17 +86,6 @@ abstract class ShopTest extends StandInTest {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " on " + Screens.visibleTexts(activity));
         }
-    }
-
-    static void awaitToast(String text) {
-        await("the toast " + text, () -> text.equals(toast()));
-    }
-
-    /** The text of the latest toast; ToastUtils shows it in a view of its own. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        View message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static View find(View view, String text) {

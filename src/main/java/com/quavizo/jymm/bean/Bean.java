@@ -53,4 +53,12 @@ public class Bean<T> {
     public void logJson() {
         LogUtils.json(JSON.toJSONString(this));
     }
+
+    /**
+     * The answer as JSON text (OrderModel.checkZeroOrder looks for its data in it).
+     */
+    @Override
+    public String toString() {
+        return JSON.toJSONString(this);
+    }
 }

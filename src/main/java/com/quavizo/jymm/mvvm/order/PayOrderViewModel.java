@@ -150,6 +150,10 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderView, PayOrderBindi
     }
 
     public void onMCoinPay(String data) {
+        if (order_sn == null) {
+            // Goods bought (type "2") get their order number from the answer.
+            order_sn = JSON.parseObject(data).getString("order_sn");
+        }
         // The single extra "order_sn&type" carries both values joined by '&', e.g. order_sn "A1"
         // and type "1" give "A1&1".
         ActivityTurnUtils.turnPage(PayResultActivity.class.getName(), "order_sn&type", order_sn + "&" + type);

@@ -1,0 +1,175 @@
+package com.quavizo.jymm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.quavizo.jymm.model.OrderModel;
+import com.quavizo.jymm.mvvm.buyer.BuyerActivity;
+import com.quavizo.jymm.mvvm.continuepay.ContinuePayActivity;
+import com.quavizo.jymm.mvvm.gameAcount.GameAccountActivity;
+import com.quavizo.jymm.mvvm.home.HomeActivity;
+import com.quavizo.jymm.mvvm.order.PayOrderActivity;
+import com.quavizo.jymm.mvvm.order.PayResultActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import stub.api.ApiServer;
+
+/** Paying and cancelling orders, continued top-ups and the game accounts topped up before. */
+public class OrderTest extends ShopTest {
+
+    @Test
+    public void anUnpaidOrderIsNotPaidByWeChatOrAlipayIsPaidWithMCoinsAndAnotherIsCancelled() {
+        HomeActivity home = home(R.id.rb_navigation_person_center);
+        tap(home, "待付款");
+        BuyerActivity buyer = next(BuyerActivity.class);
+        awaitText(buyer, "三国志战略 首充30元");
+        tapIn(buyer, "三国志战略 首充30元", "去付款");
+        PayOrderActivity pay = next(PayOrderActivity.class);
+        tap(pay, "立即支付");
+        GamesTest.awaitToast("请先安装微信！");
+        tap(pay, "支付宝支付");
+        tap(pay, "立即支付");
+        GamesTest.awaitToast("用户取消支付！");
+        assertEquals("nopay", order("JY17002200000003").getString("state"));
+        tap(pay, "M币支付");
+        tap(pay, "立即支付");
+        PayResultActivity result = awaitNext(PayResultActivity.class);
+        awaitText(result, "三国志战略 首充30元");
+        assertTrue(Screens.visibleTexts(result).containsAll(Arrays.asList("支付成功", "¥12.00", "蓝鲸", "¥30.00")));
+        assertEquals("116.50", ApiServer.state().user("mmtest01").getString("mb"));
+
+        tapIn(buyer, "开心消消乐园 首充20元", "取消订单");
+        GamesTest.awaitToast("订单已取消");
+        assertEquals("cancel", order("JY17002500000006").getString("state"));
+    }
+
+    @Test
+    public void goodsBoughtFromASellerNeedContactsAndEnoughMCoins() {
+        HomeActivity home = home(R.id.rb_navigation_person_center);
+        tap(home, "交易中(号)");
+        BuyerActivity deals = next(BuyerActivity.class);
+        awaitText(deals, "仙侠奇缘满级账号，坐骑齐全");
+        tapIn(deals, "仙侠奇缘满级账号，坐骑齐全", "去付款");
+        PayOrderActivity pay = next(PayOrderActivity.class);
+        tap(pay, "立即支付");
+        GamesTest.awaitToast("请输入手机号！");
+        ((EditText) pay.findViewById(R.id.etPhone)).setText("13800000001");
+        ((EditText) pay.findViewById(R.id.etQQ)).setText("10001");
+        tap(pay, "M币支付");
+        tap(pay, "立即支付");
+        GamesTest.awaitToast("M币余额不足");
+        tap(pay, "微信支付");
+        tap(pay, "立即支付");
+        GamesTest.awaitToast("请先安装微信！");
+        // The buyer's unpaid order of those goods is the one paid for; nothing else is ordered.
+        assertEquals(6, ApiServer.state().list("orders").size());
+        assertEquals("7", order("JY17002300000004").getString("pay_type"));
+        assertEquals("128.50", ApiServer.state().user("mmtest01").getString("mb"));
+    }
+
+    @Test
+    public void aContinuedTopUpPaidInFullByACouponShowsItsResultAndTheAccountsToppedUp() {
+        HomeActivity home = home(0);
+        tap(home, "续充");
+        ContinuePayActivity pay = next(ContinuePayActivity.class);
+        awaitText(pay, "创建订单");
+        pay.findViewById(R.id.etChooseGame).performClick();
+        GamesTest.awaitToast("请选择游戏账号！");
+        pay.findViewById(R.id.etChooseGameAccount).performClick();
+        GamesTest.tap(popup(), "xxqy_mm01");
+        pay.findViewById(R.id.etChooseGame).performClick();
+        await("the account's games", () -> GamesTest.rows(popup()).contains("仙侠奇缘---青柚"));
+        GamesTest.tap(popup(), "仙侠奇缘---青柚");
+        awaitText(pay, "续充7.5折");
+        ((EditText) pay.findViewById(R.id.etAmount)).setText("10");
+        awaitText(pay, "¥7.5元");
+        pay.findViewById(R.id.etChooseCoupon).performClick();
+        GamesTest.tap(popup(), "新人10元无门槛券");
+        tap(pay, "创建订单");
+
+        awaitNext(PayOrderActivity.class);
+        PayResultActivity result = awaitNext(PayResultActivity.class);
+        awaitText(result, "仙侠奇缘 续充10.00元");
+        assertTrue(Screens.visibleTexts(result).contains("¥0.00"));
+        JSONObject paid = (JSONObject) ApiServer.state().list("orders").get(6);
+        assertEquals(Arrays.asList("finish", "0", "9003"), Arrays.asList(paid.getString("state"), paid.getString("pay_type"), paid.getString("user_youhuiquan_id")));
+
+        tap(home, "我的");
+        tap(home, "游戏账号");
+        GameAccountActivity accounts = next(GameAccountActivity.class);
+        awaitText(accounts, "lcby_mm01");
+        assertEquals(Arrays.asList("我的游戏账号", "仙侠奇缘", "青柚游戏", "xxqy_mm01", "龙城霸业", "青柚游戏", "lcby_mm01"), Screens.visibleTexts(accounts));
+    }
+
+    @Test
+    public void aUserWithoutTopUpsChecksAnAccountTopUpHereBySomeoneElse() {
+        logIn("mmtest02", "abcdef");
+        HomeActivity home = org.robolectric.Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home, "续充");
+        ContinuePayActivity pay = next(ContinuePayActivity.class);
+        awaitText(pay, "验证账号");
+        ((EditText) pay.findViewById(R.id.etCheckGameAccount)).setText("nobody_0001");
+        tap(pay, "验证账号");
+        awaitText(pay, "无效账号");
+        ((EditText) pay.findViewById(R.id.etCheckGameAccount)).setText("xxqy_mm01");
+        pay.findViewById(R.id.btnCheck).performClick();
+        awaitText(pay, "无续充权限");
+        assertTrue(Screens.visibleTexts(pay).contains("点此联系客服"));
+    }
+
+    @Test
+    public void ordersKeepToTheirAccountsCouponsAndStates() {
+        logIn("mmtest01", "123456");
+        OrderModel.createOrder("1001", "xxqy_mm01", "100", null, true, null);
+        GamesTest.awaitToast("该账号已充值过，请使用续充");
+        OrderModel.createOrder("1001", "lcby_mm01", "100", null, false, null);
+        GamesTest.awaitToast("该账号无续充权限");
+        OrderModel.createOrder("1001", "new_account", "20", "9001", true, null);
+        GamesTest.awaitToast("未达到优惠券使用条件");
+        OrderModel.createOrder("1001", "new_account", "200", "9002", true, null);
+        GamesTest.awaitToast("优惠券不可用");
+        OrderModel.createOrder("1001", "new_account", "200", "9001", true, null);
+        await("the order", () -> ApiServer.state().list("orders").size() == 7);
+        JSONObject placed = (JSONObject) ApiServer.state().list("orders").get(6);
+        assertEquals("85.00", placed.getString("total_pay"));
+        assertEquals("1", coupon("9001").getString("used"));
+
+        OrderModel.cancelOrder(placed.getString("order_sn"), null);
+        GamesTest.awaitToast("订单已取消");
+        assertEquals("0", coupon("9001").getString("used"));
+        OrderModel.cancelOrder(placed.getString("order_sn"), null);
+        GamesTest.awaitToast("该订单无法取消");
+        OrderModel.pay(placed.getString("order_sn"), 4, null);
+        GamesTest.awaitToast("订单已支付或已取消");
+    }
+
+    private static JSONObject order(String sn) {
+        return ApiServer.state().list("orders").stream().map(o -> (JSONObject) o)
+                .filter(o -> sn.equals(o.getString("order_sn"))).findFirst().get();
+    }
+
+    private static JSONObject coupon(String id) {
+        return ApiServer.state().list("user_coupons").stream().map(o -> (JSONObject) o)
+                .filter(o -> id.equals(o.getString("id"))).findFirst().get();
+    }
+
+    private static ViewGroup popup() {
+        return (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Waits for the Activity the app opens next, of type, and opens it. */
+    private static <T extends Activity> T awaitNext(Class<T> type) {
+        await(type.getSimpleName(), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(type);
+    }
+}
