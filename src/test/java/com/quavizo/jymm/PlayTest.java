@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.quavizo.jymm.app.App;
+import com.quavizo.jymm.bean.bt.BtGenreBean;
 import com.quavizo.jymm.mvvm.bt.BtGameActivity;
 import com.quavizo.jymm.mvvm.bt.BtGameInfoActivity;
 import com.quavizo.jymm.mvvm.bt.BtGameRequestFuliActivity;
@@ -29,9 +31,16 @@ public class PlayTest extends ShopTest {
     @Test
     public void aBtGameShowsItsServersAndNewsDownloadsAndTakesAWelfareRequest() {
         HomeActivity home = home(0);
+        await("the BT genres", () -> App.boxStore.boxFor(BtGenreBean.class).count() == 4);
         tap(home, "BT游戏");
         BtGameActivity list = next(BtGameActivity.class);
         awaitText(list, "三国名将BT");
+        tap(list, "类型");
+        tap(list, "卡牌");
+        await("the genre's games", () -> !Screens.visibleTexts(list).contains("烈焰沙城BT"));
+        assertTrue(Screens.visibleTexts(list).contains("三国名将BT"));
+        tap(list, "最新");
+        awaitText(list, "烈焰沙城BT");
         tapIn(list, "烈焰沙城BT", "领福利");
         BtGameInfoActivity info = next(BtGameInfoActivity.class);
         awaitText(info, "烈焰88区");

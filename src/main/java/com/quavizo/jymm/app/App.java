@@ -19,6 +19,7 @@ import com.quavizo.jymm.bean.bank.MyObjectBox;
 import com.quavizo.jymm.config.ApiConfig;
 import com.quavizo.jymm.config.Constant;
 import com.quavizo.jymm.model.AdsModel;
+import com.quavizo.jymm.model.BtModel;
 import com.quavizo.jymm.model.GameCenterModel;
 import com.quavizo.jymm.model.NewsModel;
 import com.quavizo.jymm.model.OrderModel;
@@ -76,6 +77,8 @@ public class App extends Application {
                         GameCenterModel.getGamePlatList();
                         GameCenterModel.getHotGames();
                         OrderModel.getUserGoodsTypes();
+                        // the BT games' genres, for the BT list's genre menu
+                        BtModel.getBtGenreList();
                     } else {
                         bean.logMsg();
                     }
