@@ -5,7 +5,6 @@ package stub.api;
 import static stub.api.GameApi.find;
 import static stub.api.GameApi.objects;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
@@ -180,13 +179,13 @@ final class OrderApi {
 
     /** PlatUserListBean {"platuserlist": [{"plat_user"}]}: the accounts the user has topped up. */
     static Object continuePlatuser(Call call) {
-        JSONArray list = new JSONArray();
-        for (JSONObject order : accounts(call.state, call.user()).values()) {
+        Map<String, JSONObject> accounts = new LinkedHashMap<>();
+        for (JSONObject order : paidTopUps(call.state, call.user())) {
             JSONObject row = new JSONObject(true);
             row.put("plat_user", order.getString("plat_user"));
-            list.add(row);
+            accounts.putIfAbsent(order.getString("plat_user"), row);
         }
-        return GameApi.wrap("platuserlist", list);
+        return GameApi.wrap("platuserlist", new ArrayList<>(accounts.values()));
     }
 
     /** GameAccountListBean {"list": [GameAccountBean]}: each game, platform and account the user has topped up. */
@@ -319,15 +318,6 @@ final class OrderApi {
             }
         }
         return orders;
-    }
-
-    /** The user's accounts (plat_user) with their first paid top-up. */
-    private static Map<String, JSONObject> accounts(State state, JSONObject user) {
-        Map<String, JSONObject> accounts = new LinkedHashMap<>();
-        for (JSONObject order : paidTopUps(state, user)) {
-            accounts.putIfAbsent(order.getString("plat_user"), order);
-        }
-        return accounts;
     }
 
     private static JSONObject gu(State state, String guId) {
