@@ -56,6 +56,18 @@ public final class ApiServer {
         // orders, payment, coupons, cards, BT and H5 games
         // selling, seller and buyer centres, recycling
         // wallet, points, experience, game accounts, top-ups
+        HANDLERS.put("banklist", WalletApi::banklist);
+        HANDLERS.put("mybanklist", WalletApi::mybanklist);
+        HANDLERS.put("bindbank", WalletApi::bindbank);
+        HANDLERS.put("unbindbank", WalletApi::unbindbank);
+        HANDLERS.put("mbtx", WalletApi::mbtx);
+        HANDLERS.put("mbtxlist", WalletApi::mbtxlist);
+        HANDLERS.put("user_mb", WalletApi::user_mb);
+        HANDLERS.put("recharge", WalletApi::recharge);
+        HANDLERS.put("user_points", PointsApi::user_points);
+        HANDLERS.put("experience_list", PointsApi::experience_list);
+        HANDLERS.put("get_ex", PointsApi::get_ex);
+        HANDLERS.put("my_ex_no", PointsApi::my_ex_no);
         // debug screens
     }
 

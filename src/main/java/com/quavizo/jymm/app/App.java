@@ -19,6 +19,7 @@ import com.quavizo.jymm.bean.bank.MyObjectBox;
 import com.quavizo.jymm.config.ApiConfig;
 import com.quavizo.jymm.config.Constant;
 import com.quavizo.jymm.model.AdsModel;
+import com.quavizo.jymm.model.BankModel;
 import com.quavizo.jymm.widget.StatusBarUtil;
 
 import io.objectbox.BoxStore;
@@ -51,7 +52,7 @@ public class App extends Application {
 
     /**
      * Asks the API for a session (kbsid, dckey, dciv), keeps it under hawk_sign_data_key and then
-     * loads the ads of every slot.
+     * loads the ads of every slot and the kinds of withdrawal account (kept in the box).
      */
     public static void requestSignData() {
         isApiCanRequest = false;
@@ -67,6 +68,7 @@ public class App extends Application {
                         Hawk.put(Constant.HAWK_SIGN_DATA_KEY, bean.getData());
                         isApiCanRequest = true;
                         AdsModel.getAllPlus();
+                        BankModel.getBankList();
                     } else {
                         bean.logMsg();
                     }

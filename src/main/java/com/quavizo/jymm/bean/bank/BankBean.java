@@ -3,6 +3,7 @@ package com.quavizo.jymm.bean.bank;
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
 import io.objectbox.annotation.Index;
+import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.annotation.NameInDb;
 
 /**
@@ -19,6 +20,21 @@ public class BankBean {
     private String bankname;
     private String logo;
     private String type;
+
+    public BankBean() {
+    }
+
+    /**
+     * Used by ObjectBox when it reads a row: the arguments follow the property order of BankBean_.
+     */
+    @Internal
+    public BankBean(long _id, int id, String bankname, String logo, String type) {
+        this._id = _id;
+        this.id = id;
+        this.bankname = bankname;
+        this.logo = logo;
+        this.type = type;
+    }
 
     public long get_id() {
         return _id;
