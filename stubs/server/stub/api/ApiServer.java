@@ -53,8 +53,51 @@ public final class ApiServer {
         // home, accounts
         // messages, help, customer service, sharing, sign-in
         // games, search, goods
+        HANDLERS.put("gamelist", GameApi::gamelist);
+        HANDLERS.put("gameurllist", GameApi::gameurllist);
+        HANDLERS.put("platlist", GameApi::platlist);
+        HANDLERS.put("gamegenrelist", GameApi::gamegenrelist);
+        HANDLERS.put("cardlist", GameApi::cardlist);
+        HANDLERS.put("kaifubiao", GameApi::kaifubiao);
+        HANDLERS.put("usergoodslist", GameApi::usergoodslist);
+        HANDLERS.put("usergoodstype", GameApi::usergoodstype);
+        HANDLERS.put("usergoodsremark", GameApi::usergoodsremark);
         // orders, payment, coupons, cards, BT and H5 games
+        HANDLERS.put("create_order", OrderApi::createOrder);
+        HANDLERS.put("get_first_pay_amount", OrderApi::getFirstPayAmount);
+        HANDLERS.put("usergoods_create", OrderApi::usergoodsCreate);
+        HANDLERS.put("pay", OrderApi::pay);
+        HANDLERS.put("pay_order", OrderApi::payOrder);
+        HANDLERS.put("cancel_order", OrderApi::cancelOrder);
+        HANDLERS.put("get_continue_pay_amount", OrderApi::getContinuePayAmount);
+        HANDLERS.put("get_gu", OrderApi::getGu);
+        HANDLERS.put("yanzhengplatuser", OrderApi::yanzhengplatuser);
+        HANDLERS.put("continue_platuser", OrderApi::continuePlatuser);
+        HANDLERS.put("user_game_account", OrderApi::userGameAccount);
+        HANDLERS.put("pointyouhuiquanlist", CouponApi::pointyouhuiquanlist);
+        HANDLERS.put("getyouhuiquan", CouponApi::getyouhuiquan);
+        HANDLERS.put("user_youhuiquan", CouponApi::userYouhuiquan);
+        HANDLERS.put("getcard", CouponApi::getcard);
+        HANDLERS.put("my_card", CouponApi::myCard);
+        HANDLERS.put("btgamegamelist", PlayApi::btgamegamelist);
+        HANDLERS.put("btgamegenrelist", PlayApi::btgamegenrelist);
+        HANDLERS.put("btgamekaifubiao", PlayApi::btgamekaifubiao);
+        HANDLERS.put("btgamenews", PlayApi::btgamenews);
+        HANDLERS.put("sqjl", PlayApi::sqjl);
+        HANDLERS.put("sqjlloglist", PlayApi::sqjlloglist);
+        HANDLERS.put("playgameurllist", PlayApi::playgameurllist);
+        HANDLERS.put("download", PlayApi::download);
         // selling, seller and buyer centres, recycling
+        HANDLERS.put("fabu_user_goods", SellerApi::fabu_user_goods);
+        HANDLERS.put("edit_user_goods", SellerApi::edit_user_goods);
+        HANDLERS.put("usergoodsxiajia", SellerApi::usergoodsxiajia);
+        HANDLERS.put("mygoods", SellerApi::mygoods);
+        HANDLERS.put("recycle_list", RecycleApi::recycle_list);
+        HANDLERS.put("myrecycle", RecycleApi::myrecycle);
+        HANDLERS.put("apply_recycle_username", RecycleApi::apply_recycle_username);
+        HANDLERS.put("recycle_info_reflush", RecycleApi::recycle_info_reflush);
+        HANDLERS.put("recycle_username", RecycleApi::recycle_username);
+        HANDLERS.put("recycleloglist", RecycleApi::recycleloglist);
         // wallet, points, experience, game accounts, top-ups
         HANDLERS.put("banklist", WalletApi::banklist);
         HANDLERS.put("mybanklist", WalletApi::mybanklist);
