@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,15 +91,15 @@ final class WalletApi {
         if (card == null) {
             throw Call.refuse("请选择收款方式");
         }
-        BigDecimal amount = money(call.param("amount"));
-        if (amount == null || amount.signum() <= 0) {
+        BigDecimal amount = amount(call);
+        if (amount == null) {
             throw Call.refuse("请输入正确的提现金额");
         }
         BigDecimal mb = money(user.getString("mb"));
         if (amount.compareTo(mb.subtract(money(user.getString("no_tixian_mb")))) > 0) {
             throw Call.refuse("可提现M币不足");
         }
-        user.put("mb", mb.subtract(amount).toPlainString());
+        user.put("mb", mb.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
         JSONArray withdrawals = call.state.list("mb_withdrawals");
         JSONObject withdrawal = new JSONObject(true);
         withdrawal.put("id", nextId(withdrawals));
@@ -134,8 +135,8 @@ final class WalletApi {
      */
     static Object recharge(Call call) {
         String uid = call.user().getString("uid");
-        BigDecimal amount = money(call.param("amount"));
-        if (amount == null || amount.signum() <= 0) {
+        BigDecimal amount = amount(call);
+        if (amount == null) {
             throw Call.refuse("请输入正确的充值金额");
         }
         String payType = call.param("pay_type");
@@ -242,6 +243,12 @@ final class WalletApi {
         } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             throw Call.refuse("参数错误");
         }
+    }
+
+    /** The amount sent: positive, in yuan and fen; null for any other text. */
+    static BigDecimal amount(Call call) {
+        BigDecimal amount = money(call.param("amount"));
+        return amount == null || amount.signum() <= 0 || amount.scale() > 2 ? null : amount.setScale(2);
     }
 
     /** A money amount, or null for text that is not one. */
