@@ -152,9 +152,12 @@ public class WalletTest extends StandInTest {
         Activity detail = Screens.openNext();
         assertTrue(detail instanceof InComeExpenditureInfoActivity);
         List<List<String>> tabs = tabs(detail);
-        assertEquals(Arrays.asList("M币提现", "-30.00", "购买商品", "-21.50", "出售账号收入", "+80.00", "M币充值", "+100.00"), tabs.get(0));
-        assertEquals(Arrays.asList("出售账号收入", "+80.00", "M币充值", "+100.00"), tabs.get(1));
-        assertEquals(Arrays.asList("M币提现", "-30.00", "购买商品", "-21.50"), tabs.get(2));
+        List<String> payout = Arrays.asList("M币提现", "-30.00", "龙城霸业 续充50元", "-40.00", "仙侠奇缘 首充100元", "-45.00");
+        List<String> income = Arrays.asList("出售账号收入", "+43.50", "M币充值", "+200.00");
+        assertEquals(payout, tabs.get(0).subList(0, 6));
+        assertEquals(income, tabs.get(0).subList(6, 10));
+        assertEquals(income, tabs.get(1));
+        assertEquals(payout, tabs.get(2));
     }
 
     @Test
@@ -177,9 +180,12 @@ public class WalletTest extends StandInTest {
             RecyclerView list = (RecyclerView) find(page, v -> v instanceof RecyclerView);
             await("tab " + tab, () -> list.getAdapter().getItemCount() > 0);
             List<String> rows = new ArrayList<>();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tvType)).getText().toString());
-                rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tvPrice)).getText().toString());
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                View row = list.findViewHolderForAdapterPosition(i).itemView;
+                rows.add(((TextView) row.findViewById(R.id.tvType)).getText().toString());
+                rows.add(((TextView) row.findViewById(R.id.tvPrice)).getText().toString());
             }
             shown.add(rows);
         }
@@ -213,6 +219,9 @@ public class WalletTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         View view = find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()));
         assertTrue("nothing shows " + text, view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -234,7 +243,7 @@ public class WalletTest extends StandInTest {
     static void choose(Activity activity, int id, String name) {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
-        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        ListView list = popupList();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(list.getAdapter().getItem(i))) {
                 list.performItemClick(null, i, i);
@@ -242,6 +251,11 @@ public class WalletTest extends StandInTest {
             }
         }
         throw new AssertionError("no entry " + name);
+    }
+
+    /** The list of the drop-down shown last. */
+    static ListView popupList() {
+        return (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), v -> v instanceof ListView);
     }
 
     /** The first shown view, depth first, that passes test. */
