@@ -21,6 +21,7 @@ import com.quavizo.jymm.config.Constant;
 import com.quavizo.jymm.model.AdsModel;
 import com.quavizo.jymm.model.BankModel;
 import com.quavizo.jymm.model.GameCenterModel;
+import com.quavizo.jymm.model.NewsModel;
 import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.widget.StatusBarUtil;
 
@@ -54,7 +55,7 @@ public class App extends Application {
 
     /**
      * Asks the API for a session (kbsid, dckey, dciv), keeps it under hawk_sign_data_key and then
-     * loads the ads of every slot and the kinds of withdrawal account (kept in the box).
+     * loads the ads of every slot and the newest news.
      */
     public static void requestSignData() {
         isApiCanRequest = false;
@@ -70,6 +71,7 @@ public class App extends Application {
                         Hawk.put(Constant.HAWK_SIGN_DATA_KEY, bean.getData());
                         isApiCanRequest = true;
                         AdsModel.getAllPlus();
+                        NewsModel.getNewstNews();
                         // the catalog's genres, platforms, goods types and hot games, kept for the screens that read them
                         GameCenterModel.getGenreList();
                         GameCenterModel.getGamePlatList();
