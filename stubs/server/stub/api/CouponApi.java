@@ -7,6 +7,7 @@ import static stub.api.GameApi.objects;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -53,7 +54,7 @@ final class CouponApi {
                 && mine(call.state, user).stream().anyMatch(c -> coupon.getString("id").equals(c.getString("quan_id")))) {
             throw Call.refuse("该优惠券每人限兑一张");
         }
-        spendPoints(user, coupon.getIntValue("point_price"));
+        spendPoints(call.state, user, coupon.getIntValue("point_price"), "兑换优惠券");
         long now = System.currentTimeMillis() / 1000;
         JSONObject mine = new JSONObject(true);
         mine.put("id", String.valueOf(9000 + call.state.list("user_coupons").size() + 1));
@@ -90,7 +91,7 @@ final class CouponApi {
         JSONObject taken = find(call.state.list("card_logs"), l -> card.getString("cardid").equals(l.getString("cardid"))
                 && user.getString("username").equals(l.getString("username")));
         if (taken == null) {
-            spendPoints(user, card.getIntValue("cardPrice"));
+            spendPoints(call.state, user, card.getIntValue("cardPrice"), "兑换礼包");
             taken = new JSONObject(true);
             taken.put("username", user.getString("username"));
             taken.put("cardid", card.getString("cardid"));
@@ -132,11 +133,15 @@ final class CouponApi {
         return coupons;
     }
 
-    private static void spendPoints(JSONObject user, int points) {
+    /** Takes points from the user, in the points log under remark. */
+    private static void spendPoints(State state, JSONObject user, int points, String remark) {
         int have = user.getIntValue("points");
         if (have < points) {
             throw Call.refuse("积分不足");
         }
         user.put("points", String.valueOf(have - points));
+        if (points > 0) {
+            WalletApi.log(state.list("point_logs"), user.getString("uid"), BigDecimal.valueOf(-points), remark);
+        }
     }
 }

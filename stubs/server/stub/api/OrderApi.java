@@ -237,6 +237,7 @@ final class OrderApi {
                     throw Call.refuse("M币余额不足");
                 }
                 user.put("mb", money(mb - order.getDoubleValue("total_pay")));
+                WalletApi.log(call.state.list("mb_logs"), user.getString("uid"), new BigDecimal(total).negate(), order.getString("goods_name"));
                 paid(call.state, order, payType);
                 call.msg = "支付成功";
                 return data;

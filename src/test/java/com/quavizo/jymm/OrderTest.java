@@ -47,6 +47,8 @@ public class OrderTest extends ShopTest {
         awaitText(result, "三国志战略 首充30元");
         assertTrue(Screens.visibleTexts(result).containsAll(Arrays.asList("支付成功", "¥12.00", "蓝鲸", "¥30.00")));
         assertEquals("116.50", ApiServer.state().user("mmtest01").getString("mb"));
+        JSONObject spent = (JSONObject) ApiServer.state().list("mb_logs").get(ApiServer.state().list("mb_logs").size() - 1);
+        assertEquals(Arrays.asList("-12.00", "三国志战略 首充30元"), Arrays.asList(spent.getString("amount"), spent.getString("remark")));
 
         tapIn(buyer, "开心消消乐园 首充20元", "取消订单");
         GamesTest.awaitToast("订单已取消");
