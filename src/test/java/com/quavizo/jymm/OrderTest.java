@@ -12,7 +12,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.mvvm.buyer.BuyerActivity;
 import com.quavizo.jymm.mvvm.continuepay.ContinuePayActivity;
-import com.quavizo.jymm.mvvm.gameAcount.GameAccountActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.order.PayOrderActivity;
 import com.quavizo.jymm.mvvm.order.PayResultActivity;
@@ -24,7 +23,7 @@ import java.util.Arrays;
 
 import stub.api.ApiServer;
 
-/** Paying and cancelling orders, continued top-ups and the game accounts topped up before. */
+/** Paying and cancelling orders, continued top-ups (the game accounts topped up before: AccountsTest). */
 public class OrderTest extends ShopTest {
 
     @Test
@@ -80,7 +79,7 @@ public class OrderTest extends ShopTest {
     }
 
     @Test
-    public void aContinuedTopUpPaidInFullByACouponShowsItsResultAndTheAccountsToppedUp() {
+    public void aContinuedTopUpPaidInFullByACouponShowsItsResult() {
         HomeActivity home = home(0);
         tap(home, "续充");
         ContinuePayActivity pay = next(ContinuePayActivity.class);
@@ -105,12 +104,6 @@ public class OrderTest extends ShopTest {
         assertTrue(Screens.visibleTexts(result).contains("¥0.00"));
         JSONObject paid = (JSONObject) ApiServer.state().list("orders").get(6);
         assertEquals(Arrays.asList("finish", "0", "9003"), Arrays.asList(paid.getString("state"), paid.getString("pay_type"), paid.getString("user_youhuiquan_id")));
-
-        tap(home, "我的");
-        tap(home, "游戏账号");
-        GameAccountActivity accounts = next(GameAccountActivity.class);
-        awaitText(accounts, "lcby_mm01");
-        assertEquals(Arrays.asList("我的游戏账号", "仙侠奇缘", "青柚游戏", "xxqy_mm01", "龙城霸业", "青柚游戏", "lcby_mm01"), Screens.visibleTexts(accounts));
     }
 
     @Test
