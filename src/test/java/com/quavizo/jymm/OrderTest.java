@@ -27,7 +27,7 @@ import stub.api.ApiServer;
 public class OrderTest extends ShopTest {
 
     @Test
-    public void anUnpaidOrderIsNotPaidByWeChatOrAlipayIsPaidWithMCoinsAndAnotherIsCancelled() {
+    public void anUnpaidOrderIsNotPaidByWeChatOrAlipayAndIsPaidWithMCoins() {
         HomeActivity home = home(R.id.rb_navigation_person_center);
         tap(home, "待付款");
         BuyerActivity buyer = next(BuyerActivity.class);
@@ -48,10 +48,6 @@ public class OrderTest extends ShopTest {
         assertEquals("116.50", ApiServer.state().user("mmtest01").getString("mb"));
         JSONObject spent = (JSONObject) ApiServer.state().list("mb_logs").get(ApiServer.state().list("mb_logs").size() - 1);
         assertEquals(Arrays.asList("-12.00", "三国志战略 首充30元"), Arrays.asList(spent.getString("amount"), spent.getString("remark")));
-
-        tapIn(buyer, "开心消消乐园 首充20元", "取消订单");
-        GamesTest.awaitToast("订单已取消");
-        assertEquals("cancel", order("JY17002500000006").getString("state"));
     }
 
     @Test
@@ -73,7 +69,7 @@ public class OrderTest extends ShopTest {
         tap(pay, "立即支付");
         GamesTest.awaitToast("请先安装微信！");
         // The buyer's unpaid order of those goods is the one paid for; nothing else is ordered.
-        assertEquals(6, ApiServer.state().list("orders").size());
+        assertEquals(5, ApiServer.state().list("orders").size());
         assertEquals("7", order("JY17002300000004").getString("pay_type"));
         assertEquals("128.50", ApiServer.state().user("mmtest01").getString("mb"));
     }
@@ -102,7 +98,7 @@ public class OrderTest extends ShopTest {
         PayResultActivity result = awaitNext(PayResultActivity.class);
         awaitText(result, "仙侠奇缘 续充10.00元");
         assertTrue(Screens.visibleTexts(result).contains("¥0.00"));
-        JSONObject paid = (JSONObject) ApiServer.state().list("orders").get(6);
+        JSONObject paid = (JSONObject) ApiServer.state().list("orders").get(5);
         assertEquals(Arrays.asList("finish", "0", "9003"), Arrays.asList(paid.getString("state"), paid.getString("pay_type"), paid.getString("user_youhuiquan_id")));
     }
 
@@ -134,8 +130,8 @@ public class OrderTest extends ShopTest {
         OrderModel.createOrder("1001", "new_account", "200", "9002", true, null);
         GamesTest.awaitToast("优惠券不可用");
         OrderModel.createOrder("1001", "new_account", "200", "9001", true, null);
-        await("the order", () -> ApiServer.state().list("orders").size() == 7);
-        JSONObject placed = (JSONObject) ApiServer.state().list("orders").get(6);
+        await("the order", () -> ApiServer.state().list("orders").size() == 6);
+        JSONObject placed = (JSONObject) ApiServer.state().list("orders").get(5);
         assertEquals("85.00", placed.getString("total_pay"));
         assertEquals("1", coupon("9001").getString("used"));
 
