@@ -39,8 +39,9 @@ public class PointsShopTest extends ShopTest {
         tap(home, "我的优惠券");
         MyCouponActivity mine = next(MyCouponActivity.class);
         awaitText(mine, "可用(3)");
+        awaitText(mine, "失效(1)");
         List<String> texts = Screens.visibleTexts(mine);
-        assertTrue(texts.toString(), texts.contains("失效(1)") && texts.contains("满100减12元券") && texts.contains("满100元可用"));
+        assertTrue(texts.toString(), texts.contains("满100减12元券") && texts.contains("满100元可用"));
     }
 
     @Test
