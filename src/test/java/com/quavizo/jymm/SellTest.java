@@ -125,10 +125,15 @@ public class SellTest extends StandInTest {
                 .anyMatch(o -> gid.equals(o.getString("gid")) && o.getIntValue("pay_status") == 1));
     }
 
-    /** Logs out whoever is logged in, then logs in as username. */
+    /**
+     * Logs out whoever is logged in, then logs in as username and waits for the token the server
+     * gave it (a late answer to an earlier login can store another user first).
+     */
     static void logInAs(String username, String password) {
         UserUtils.logOut();
         logIn(username, password);
+        await("the new token", () -> UserUtils.isLogin()
+                && ApiServer.state().user(username).getString("token").equals(UserUtils.getLoginBean().getToken()));
     }
 
     @Before
