@@ -18,14 +18,13 @@ final class SellerApi {
     /** Goods status: 1 waiting for review, 2 on sale, 3 rejected, 4 malicious, 5 taken down. */
     private static final String ON_SALE = "2";
 
-    /** A new goods of the seller, reviewed at once (see review). */
+    /** A new goods of the seller, reviewed at once (see fill). */
     static Object fabu_user_goods(Call call) {
         JSONObject user = call.user();
         JSONObject goods = new JSONObject(true);
         goods.put("id", String.valueOf(nextId(call.state.list("usergoods"), "id", 5001)));
         goods.put("uid", user.getString("uid"));
         goods.put("goods_type", "1");
-        goods.put("status", "1");
         goods.put("is_hot", "0");
         goods.put("viewcount", "0");
         goods.put("successordercount", "0");
