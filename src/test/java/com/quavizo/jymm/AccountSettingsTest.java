@@ -49,13 +49,8 @@ public class AccountSettingsTest extends StandInTest {
         logInAfresh();
     }
 
-    /**
-     * Logs in as mmtest01 and waits for the token the server gave: an answer to an earlier test
-     * that arrives late can store that test's user first.
-     */
     static void logInAfresh() {
         logIn("mmtest01", "123456");
-        await("the new token", () -> ApiServer.state().user("mmtest01").getString("token").equals(UserUtils.getLoginBean().getToken()));
     }
 
     /** Home on its Me tab. */

@@ -36,7 +36,10 @@ public abstract class StandInTest {
     public static void logIn(String username, String password) {
         await("the handshake", () -> App.isApiCanRequest);
         UserModel.login(username, password, null);
-        await("the login", UserUtils::isLogin);
+        // An answer to an earlier test that arrives late can store that test's user first: wait
+        // for the token the server holds now.
+        await("the login", () -> UserUtils.isLogin()
+                && ApiServer.state().user(username).getString("token").equals(UserUtils.getLoginBean().getToken()));
     }
 
     /**
