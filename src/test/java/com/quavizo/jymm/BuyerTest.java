@@ -42,7 +42,7 @@ public class BuyerTest extends StandInTest {
 
     @Test
     public void topUpOrdersByStateArePaidOrCancelledFromTheList() {
-        SellTest.logInAs("mmtest01", "123456");
+        logIn("mmtest01", "123456");
         Activity home = GamesTest.home();
         Activity centre = buyerCentre(home, "待付款");
         assertEquals(0, centre.<TabLayout>findViewById(R.id.tablayout).getSelectedTabPosition());
@@ -68,7 +68,7 @@ public class BuyerTest extends StandInTest {
 
     @Test
     public void accountDealsArePaidWhileTheGoodsIsOnSale() {
-        SellTest.logInAs("mmtest01", "123456");
+        logIn("mmtest01", "123456");
         Activity home = GamesTest.home();
         Activity deals = buyerCentre(home, "交易中(号)");
         assertTrue(((android.support.v7.app.AppCompatActivity) deals).getSupportFragmentManager().getFragments().get(0) instanceof AccountDealFragment);
@@ -86,10 +86,10 @@ public class BuyerTest extends StandInTest {
         assertFalse(delivering.contains("仙侠奇缘满级账号，坐骑齐全"));
 
         // Once its seller takes the goods off sale, the unpaid order can no longer be paid.
-        SellTest.logInAs("mmtest02", "abcdef");
+        logIn("mmtest02", "abcdef");
         OrderModel.offSell("5001", null);
         await("the goods off sale", () -> "5".equals(ApiServer.state().list("usergoods").getJSONObject(0).getString("status")));
-        SellTest.logInAs("mmtest01", "123456");
+        logIn("mmtest01", "123456");
         Activity again = buyerCentre(home, "交易中(号)");
         listed(again, 0, 0);
         tap(page(again, 0).findViewById(R.id.list), "去付款");

@@ -53,7 +53,7 @@ public class RecycleTest extends StandInTest {
 
     @Test
     public void anAccountIsVerifiedAgainstItsTopUpsAndRecycledIntoMCoins() {
-        SellTest.logInAs("mmtest01", "123456");
+        logIn("mmtest01", "123456");
         Activity game = recycleGame();
         ListView accounts = game.findViewById(R.id.list);
         await("my accounts of the game", () -> accounts.getAdapter().getCount() == 2);

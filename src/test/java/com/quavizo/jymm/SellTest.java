@@ -27,7 +27,6 @@ import com.quavizo.jymm.base.BaseFragment;
 import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.mvvm.home.sell.EditUserGoodsActivity;
 import com.quavizo.jymm.mvvm.seller.SellerActivity;
-import com.quavizo.jymm.utils.user.UserUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,17 +124,6 @@ public class SellTest extends StandInTest {
                 .anyMatch(o -> gid.equals(o.getString("gid")) && o.getIntValue("pay_status") == 1));
     }
 
-    /**
-     * Logs out whoever is logged in, then logs in as username and waits for the token the server
-     * gave it (a late answer to an earlier login can store another user first).
-     */
-    static void logInAs(String username, String password) {
-        UserUtils.logOut();
-        logIn(username, password);
-        await("the new token", () -> UserUtils.isLogin()
-                && ApiServer.state().user(username).getString("token").equals(UserUtils.getLoginBean().getToken()));
-    }
-
     @Before
     public void freshState() {
         ApiServer.reset();
@@ -143,7 +131,7 @@ public class SellTest extends StandInTest {
 
     @Test
     public void aPublishedAccountShowsInTheSellerCentreAndTheDealArea() {
-        logInAs("mmtest01", "123456");
+        logIn("mmtest01", "123456");
         Activity home = GamesTest.home();
         Activity form = sellForm(home, "仙侠奇缘");
         assertTrue(Screens.visibleTexts(form).contains("仙侠奇缘 - 商品出售"));
@@ -185,7 +173,7 @@ public class SellTest extends StandInTest {
 
     @Test
     public void goodsOnSaleAreEditedAndTakenDown() {
-        logInAs("mmtest01", "123456");
+        logIn("mmtest01", "123456");
         Activity home = GamesTest.home();
         SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center).tvSellerOnSell.performClick();
         Activity centre = Screens.openNext();
@@ -224,9 +212,9 @@ public class SellTest extends StandInTest {
     @Test
     public void theSellerCentreShowsMyGoodsAndTheirOrdersByState() {
         // mmtest01 buys mmtest02's guaranteed goods with M-coins.
-        logInAs("mmtest01", "123456");
+        logIn("mmtest01", "123456");
         buyWithMCoins("5002");
-        logInAs("mmtest02", "abcdef");
+        logIn("mmtest02", "abcdef");
         Activity home = GamesTest.home();
 
         SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center).tvSellerNoPass.performClick();
@@ -256,7 +244,7 @@ public class SellTest extends StandInTest {
      */
     @Test
     public void aGoodsMissingARequiredFieldIsRejectedUntilEdited() {
-        logInAs("mmtest01", "123456");
+        logIn("mmtest01", "123456");
         Activity home = GamesTest.home();
         Activity form = sellForm(home, "龙城霸业");
         choosePlat(form, "星火互娱");
