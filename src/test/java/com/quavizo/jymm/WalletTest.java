@@ -166,6 +166,8 @@ public class WalletTest extends StandInTest {
         ApiServer.state().user("mmtest01").put("token", "signed-in-elsewhere");
         fromMe("银行卡");
         await("the refusal", () -> "未登录或身份已过期".equals(toast()));
+        // The model toasts first and then opens the login screen, on its own thread.
+        await("the login screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), Screens.started().get(0).getComponent().getClassName());
     }
 
