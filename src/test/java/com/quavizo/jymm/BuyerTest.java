@@ -12,7 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.databinding.MeFBinding;
 import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.mvvm.buyer.AccountDealFragment;
@@ -23,6 +26,7 @@ import org.junit.Test;
 
 import java.util.List;
 
+import q.rorbin.badgeview.QBadgeView;
 import stub.api.ApiServer;
 
 /** The buyer centre: orders by state as the Me tab opens them, paying and cancelling from there. */
@@ -38,6 +42,17 @@ public class BuyerTest extends StandInTest {
         SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center);
         GamesTest.click(home, entry);
         return Screens.openNext();
+    }
+
+    @Test
+    public void theMeTabBadgesTheOrdersWaitingToBePaid() {
+        logIn("mmtest01", "123456");
+        await("the counts", () -> Hawk.get("hawk_buyer_count_wait_pay", 0) == 1);
+        Activity home = GamesTest.home();
+        MeFBinding me = SellTest.homeTab(home, R.id.rb_navigation_person_center);
+        ViewGroup waitPay = (ViewGroup) me.tvBuyerWaitPay.getParent();
+        assertTrue(waitPay.getChildAt(waitPay.getChildCount() - 1) instanceof QBadgeView);
+        assertEquals("1", ((TextView) waitPay.getChildAt(waitPay.getChildCount() - 1)).getText().toString());
     }
 
     @Test

@@ -1121,6 +1121,13 @@ public class UserModel {
                                     AutoLoginBean autoLoginBean = new AutoLoginBean(username, password);
                                     UserUtils.saveAutoLoginBean(autoLoginBean);
                                     MessageModel.getNoReadAccount();
+                                    // The counts the Me tab's badges show.
+                                    OrderModel.getOrderLogListCount(1);
+                                    OrderModel.getOrderLogListCount(2);
+                                    SellerModel.getMyGoodsCount(3);
+                                    SellerModel.getMyGoodsCount(4);
+                                    SellerModel.getSellerOrderCount(3);
+                                    SellerModel.getSellerOrderCount(5);
 
                                     if (objectLoginViewModel != null) {
                                         objectLoginViewModel.onLoginOk();
