@@ -52,8 +52,10 @@ public class MessagesTest extends StandInTest {
         MainFragment main = (MainFragment) home.get().getSupportFragmentManager().findFragmentById(R.id.frame);
         assertEquals("2", badge(main).getText().toString());
 
+        await("the newest message", () -> Hawk.get("hawk_help_newst_message") != null);
         main.binding.rlBtnMessage.performClick();
         MessageActivity hub = (MessageActivity) Screens.openNext();
+        assertEquals("订单发货通知", hub.binding.tvContent3.getText().toString());
         click(hub, "通知提醒");
         MessageListActivity notices = (MessageListActivity) Screens.openNext();
         await("the notices", () -> rows(notices.binding.list).contains("订单发货通知"));

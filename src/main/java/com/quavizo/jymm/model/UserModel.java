@@ -1121,6 +1121,8 @@ public class UserModel {
                                     AutoLoginBean autoLoginBean = new AutoLoginBean(username, password);
                                     UserUtils.saveAutoLoginBean(autoLoginBean);
                                     MessageModel.getNoReadAccount();
+                                    // The newest message the message hub's notices row shows.
+                                    MessageModel.getMessageList(null);
                                     // The counts the Me tab's badges show.
                                     OrderModel.getOrderLogListCount(1);
                                     OrderModel.getOrderLogListCount(2);
