@@ -172,7 +172,7 @@ public final class ApiServer {
         return STATE;
     }
 
-    /** Reloads the seed data; handshake sessions are kept. */
+    /** Reloads the seed data; handshake sessions and login tokens are kept. */
     public static void reset() {
         STATE.reset();
     }

@@ -30,10 +30,19 @@ public final class State {
 
     public synchronized void reset() {
         String seed = System.getProperty("stub.seed", "stubs/server/seed.json");
+        JSONArray before = db == null ? new JSONArray() : list("users");
         try {
             db = JSON.parseObject(new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8), Feature.OrderedField);
         } catch (IOException e) {
             throw new UncheckedIOException("API stand-in seed " + seed, e);
+        }
+        // Logins stay valid, like the sessions: an answer still on its way from before the reset
+        // doesn't log its app out.
+        for (Object o : before) {
+            JSONObject user = user(((JSONObject) o).getString("username"));
+            if (user != null) {
+                user.put("token", ((JSONObject) o).getString("token"));
+            }
         }
     }
 

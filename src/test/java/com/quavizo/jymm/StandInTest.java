@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.app.App;
 import com.quavizo.jymm.model.UserModel;
 import com.quavizo.jymm.utils.user.UserUtils;
@@ -40,6 +41,12 @@ public abstract class StandInTest {
         // for the token the server holds now.
         await("the login", () -> UserUtils.isLogin()
                 && ApiServer.state().user(username).getString("token").equals(UserUtils.getLoginBean().getToken()));
+        // What the app loads after a login (UserModel.login) comes back before the test goes on.
+        await("the loads after the login", () -> Hawk.contains("hawk_message_no_read")
+                && Hawk.contains("hawk_help_newst_message")
+                && Hawk.contains("hawk_buyer_count_wait_pay") && Hawk.contains("hawk_buyer_count_wait_deliver")
+                && Hawk.contains("hawk_seller_count_no_pass") && Hawk.contains("hawk_seller_count_on_sell")
+                && Hawk.contains("hawk_seller_order_count_deal") && Hawk.contains("hawk_seller_count_finish"));
     }
 
     /**

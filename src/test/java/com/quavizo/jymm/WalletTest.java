@@ -17,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
-import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.app.App;
 import com.quavizo.jymm.bean.bank.BankBean;
 import com.quavizo.jymm.mvvm.bank.BankCardActivity;
@@ -164,11 +163,6 @@ public class WalletTest extends StandInTest {
     @Test
     public void aLoginThatHasExpiredLeadsToTheLoginScreen() {
         logIn("mmtest01", "123456");
-        // What the app loads after a login has come back before the login ends elsewhere.
-        await("the loads after the login", () -> Hawk.contains("hawk_help_newst_message")
-                && Hawk.contains("hawk_buyer_count_wait_pay") && Hawk.contains("hawk_buyer_count_wait_deliver")
-                && Hawk.contains("hawk_seller_count_no_pass") && Hawk.contains("hawk_seller_count_on_sell")
-                && Hawk.contains("hawk_seller_order_count_deal") && Hawk.contains("hawk_seller_count_finish"));
         ApiServer.state().user("mmtest01").put("token", "signed-in-elsewhere");
         fromMe("银行卡");
         await("the refusal", () -> "未登录或身份已过期".equals(toast()));
