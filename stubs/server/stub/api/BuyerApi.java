@@ -56,8 +56,10 @@ final class BuyerApi {
             default:
                 state = o -> true;
         }
-        return list(call, "user_orderlist", o -> uid.equals(o.getString("seller_uid")) && state.test(o)
-                && (call.param("order_sn").isEmpty() || call.param("order_sn").equals(o.getString("order_sn"))));
+        String sn = call.param("order_sn");
+        // One order looked up by its number (the pay result screen) is shown to its buyer too.
+        return list(call, "user_orderlist", o -> (uid.equals(o.getString("seller_uid")) || !sn.isEmpty() && uid.equals(o.getString("uid")))
+                && state.test(o) && (sn.isEmpty() || sn.equals(o.getString("order_sn"))));
     }
 
     private static boolean byState(String type, JSONObject order) {

@@ -15,14 +15,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.databinding.MeFBinding;
 import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.mvvm.buyer.AccountDealFragment;
 import com.quavizo.jymm.mvvm.order.PayOrderActivity;
+import com.quavizo.jymm.mvvm.order.PayResultActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -99,6 +102,12 @@ public class BuyerTest extends StandInTest {
         List<String> delivering = listed(buyerCentre(home, "交易中(号)"), 1, 0);
         assertTrue(delivering.contains("龙城霸业战士号，战力50万") && delivering.contains("已付款") && delivering.contains("联系客服"));
         assertFalse(delivering.contains("仙侠奇缘满级账号，坐骑齐全"));
+        // The pay result screen, as the M-coin payment opens it, shows the goods bought.
+        String sn = ApiServer.state().list("orders").stream().map(o -> (JSONObject) o)
+                .filter(o -> "5002".equals(o.getString("gid"))).findFirst().get().getString("order_sn");
+        Activity result = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
+                .putExtra("order_sn", sn).putExtra("type", "2"));
+        await("the order paid", () -> Screens.visibleTexts(result).contains("龙城霸业战士号，战力50万"));
 
         // Once its seller takes the goods off sale, the unpaid order can no longer be paid.
         logIn("mmtest02", "abcdef");
