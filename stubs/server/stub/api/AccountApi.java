@@ -17,9 +17,7 @@ final class AccountApi {
         if (!call.param("oldpassword").equals(user.getString("password"))) {
             throw Call.refuse("原密码错误");
         }
-        if (call.param("password").length() < 6) {
-            throw Call.refuse("密码不能少于6位");
-        }
+        UserApi.checkPassword(call);
         user.put("password", call.param("password"));
         user.put("token", "");
         call.msg = "密码修改成功";

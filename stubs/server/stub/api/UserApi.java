@@ -116,7 +116,7 @@ final class UserApi {
         }
     }
 
-    private static void checkPassword(Call call) {
+    static void checkPassword(Call call) {
         if (call.param("password").length() < 6) {
             throw Call.refuse("密码不能少于6位");
         }
