@@ -3,31 +3,29 @@ package com.quavizo.jymm;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 
 import com.quavizo.jymm.mvvm.home.HomeActivity;
-import com.quavizo.jymm.mvvm.splash.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-
-import java.time.Duration;
 
 /**
  * The README's start: the app under Robolectric against the API stand-in, started as a device's
- * launcher starts it; prints the screen showing after the splash and its visible texts, then those
- * of each home tab. Run by name only (mvn test -Dtest=Launcher).
+ * launcher starts it (the manifest's launcher activity: on a first start, the guide); prints the
+ * guide, taps its last page and prints the screen then showing (Home) and its visible texts, then
+ * those of each home tab. Run by name only (mvn test -Dtest=Launcher).
  */
 public class Launcher extends StandInTest {
 
     @Test
     public void start() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        show(splash, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Activity guide = StartTest.launch();
+        show(guide, null);
+        int pages = ((ViewPager) guide.findViewById(R.id.vp)).getAdapter().getCount();
+        System.out.println("   " + pages + " picture pages; tapping the last one");
+        StartTest.tapTheLastGuidePage(guide);
         HomeActivity home = (HomeActivity) Screens.openNext();
         settle();
         show(home, shownTab(home));

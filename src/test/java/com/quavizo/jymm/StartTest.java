@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 
+import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.model.AdsModel;
 import com.quavizo.jymm.mvvm.game.info.GameInfoActivity;
+import com.quavizo.jymm.mvvm.guide.GuideActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.home.main.MainFragment;
 import com.quavizo.jymm.mvvm.splash.SplashActivity;
@@ -22,22 +26,59 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
 
+/** The start as a device makes it: the manifest's launcher activity, the guide, the splash, Home. */
 public class StartTest extends StandInTest {
 
-    private static Activity launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    /**
+     * Starts the app as a device's launcher does: the launcher activity the manifest names.
+     */
+    static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * Swipes the guide to its last page and taps it (the one page with a click listener).
+     */
+    static void tapTheLastGuidePage(Activity guide) {
+        ViewPager pager = guide.findViewById(R.id.vp);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).hasOnClickListeners()) {
+                pager.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no page to tap");
+    }
+
+    /**
+     * A start once the guide is seen: the guide hands on to the splash at once.
+     */
+    private static Activity splash() {
+        Activity guide = launch();
+        assertTrue(guide.isFinishing());
+        Activity splash = Screens.openNext();
+        assertTrue(splash instanceof SplashActivity);
+        return splash;
     }
 
     @Test
-    public void theSplashOpensHomeOnItsMainTabAfterThreeSeconds() {
-        Activity splash = launch();
+    public void theFirstStartShowsTheGuideUntilItsLastPageOpensHomeAndTheNextGoesThroughTheSplash() {
+        Activity guide = launch();
+        assertTrue(guide instanceof GuideActivity);
+        assertEquals(4, ((ViewPager) guide.findViewById(R.id.vp)).getAdapter().getCount());
+        tapTheLastGuidePage(guide);
+        assertTrue(guide.isFinishing());
+        assertTrue(Screens.openNext() instanceof HomeActivity);
+
+        Activity splash = splash();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
@@ -56,12 +97,13 @@ public class StartTest extends StandInTest {
         await("the ads", () -> AdsModel.getAds("t46") != null);
         logIn("mmtest01", "123456");
 
+        Hawk.put("hawk_guide_key", true); // the guide was seen on an earlier start
         // The splash logs out and back in from the stored account on an io thread; run that
         // in step so the tap comes after it, as it does for a person.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Activity splash;
         try {
-            splash = launch();
+            splash = splash();
         } finally {
             RxJavaPlugins.reset();
         }
