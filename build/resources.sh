@@ -2,12 +2,13 @@
 # Maven's generate-sources step (pom.xml): Maven puts no AAR on a class path, so each AAR that
 # copy-dependencies left in target/aars is unpacked here: its classes (classes.jar and libs/*.jar)
 # into target/classes, its res/ into the aapt run (AndroidX's aside, see below). Debian's aapt then makes com.quavizo.jymm.R and
-# an R for each AAR's package, and the compiled resources (target/app.ap_) that Robolectric reads
-# through com/android/tools/test_config.properties.
+# an R for each AAR's package, and the compiled resources (target/app.ap_, with src/main/assets in
+# it: Robolectric's AssetManager opens the assets from this file, not from android_merged_assets)
+# that Robolectric reads through com/android/tools/test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools" "$T/assets"
+mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res_args=()
 packages=()
 for aar in "$T"/aars/*.aar; do
@@ -32,13 +33,13 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-    -A "$T/assets" -I /usr/share/android-framework-res/framework-res.apk \
+    -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$extra" -F "$T/app.ap_"
 top=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$top/$T/app.ap_
-android_merged_assets=$top/$T/assets
+android_merged_assets=$top/src/main/assets
 android_custom_package=com.quavizo.jymm
 PROPS
 
