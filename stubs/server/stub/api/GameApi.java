@@ -54,7 +54,7 @@ final class GameApi {
         if (call.param("fromusergoods").equals("1") && find(call.state.list("usergoods"), g -> id.equals(g.getString("gameid")) && onSale(g)) == null) {
             return false;
         }
-        String zimu = call.param("zimu");
+        String zimu = letter(call);
         String kw = decoded(call, "kw");
         return (zimu.isEmpty() || game.getString("gameshort").toUpperCase().startsWith(zimu.toUpperCase()))
                 && (kw.isEmpty() || game.getString("gamename").contains(kw))
@@ -113,7 +113,7 @@ final class GameApi {
     static Object gameurllist(Call call) {
         List<String> guIds = decoded(call, "gu_ids").isEmpty() ? null : Arrays.asList(decoded(call, "gu_ids").split(","));
         String name = decoded(call, "gamename");
-        String zimu = call.param("zimu");
+        String zimu = letter(call);
         List<String> types = call.param("cxtype").equals("androidandh5") ? Arrays.asList("1", "3")
                 : call.param("cxtype").equals("iosandh5") ? Arrays.asList("2", "3") : null;
         List<JSONObject> rows = new ArrayList<>();
@@ -340,6 +340,12 @@ final class GameApi {
         JSONObject data = new JSONObject(true);
         data.put(key, list);
         return data;
+    }
+
+    /** The first letter a list is asked for, upper case; none for "all" or the letter menu's "全部". */
+    static String letter(Call call) {
+        String zimu = call.param("zimu");
+        return zimu.equals("all") || zimu.equals("全部") ? "" : zimu.toUpperCase();
     }
 
     /** A text parameter the app URL-encodes before signing. */

@@ -17,7 +17,7 @@ final class PlayApi {
 
     /** BtGameListBean {"gamelist": [BtGameBean]}: by gameid, letter, genre or name; order sort or is_hot (hot ones), paged. */
     static Object btgamegamelist(Call call) {
-        String zimu = call.param("zimu").equals("all") ? "" : call.param("zimu").toUpperCase();
+        String zimu = GameApi.letter(call);
         String kw = GameApi.decoded(call, "kw");
         String genre = call.param("genre");
         List<JSONObject> games = new ArrayList<>();

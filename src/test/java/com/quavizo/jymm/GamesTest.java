@@ -167,6 +167,20 @@ public class GamesTest extends StandInTest {
     }
 
     @Test
+    public void theLetterMenuStartsWithAllWhichBringsBackEveryGameAfterALetter() {
+        click(home(), "每日首充");
+        GameCenterBinding screen = binding(Screens.openNext());
+        await("the games", () -> screen.list.getAdapter() != null && screen.list.getAdapter().getItemCount() == 6);
+        screen.tablayout.getTabAt(1).select();
+        assertEquals(Arrays.asList("全部", "A"), rows(screen.rlvMenu).subList(0, 2));
+        tap(screen.rlvMenu, "S");
+        await("the letter's games", () -> screen.list.getAdapter().getItemCount() == 1);
+        screen.tablayout.getTabAt(1).select();
+        tap(screen.rlvMenu, "全部");
+        await("every game", () -> screen.list.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
     public void searchFindsAHotGamesDealsAndGoodsAndSaysWhenNothingMatches() {
         HomeActivity home = (HomeActivity) home();
         await("the hot games", () -> Hawk.contains("hawk_search_hot_games"));
