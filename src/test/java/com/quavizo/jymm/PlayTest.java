@@ -75,7 +75,8 @@ public class PlayTest extends ShopTest {
         tapIn(logs, "烈焰沙城BT", "详情");
         BtRequestInfoActivity request = next(BtRequestInfoActivity.class);
         List<String> texts = Screens.visibleTexts(request);
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("烈焰沙城BT", "lysc_mm01", "战神")));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("烈焰沙城BT", "lysc_mm01", "战神", "500元")));
+        assertEquals("烈焰88区", ((android.widget.TextView) request.findViewById(R.id.tvArea)).getText().toString());
     }
 
     @Test

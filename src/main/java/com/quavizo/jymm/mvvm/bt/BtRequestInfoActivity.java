@@ -33,7 +33,7 @@ public class BtRequestInfoActivity extends AppCompatActivity {
         binding.tvPlatUser.setText(bean.getPlat_username());
         binding.tvAmout.setText(Html.fromHtml(bean.getChongzhijine() +"<font color=\"#333333\">元</font>"));
         binding.tvTime.setText(TimeUtils.getTimeString("yyyy-MM-dd  HH:mm",bean.getApply_time()));
-        binding.tvAmout.setText(bean.getYouxiqufu());
+        binding.tvArea.setText(bean.getYouxiqufu());
         binding.tvJueSeName.setText(bean.getJueseming());
         // Uses the same pattern as the apply time, here applied to edit_time.
         binding.tvRTime.setText(TimeUtils.getTimeString("yyyy-MM-dd  HH:mm", bean.getEdit_time()));
