@@ -121,6 +121,7 @@ public class WalletTest extends StandInTest {
         await("the log", () -> Screens.visibleTexts(logs).contains("等待打款"));
         List<String> shown = Screens.visibleTexts(logs);
         assertTrue(shown.indexOf("提现金额：¥50.00") < shown.indexOf("已打款"));
+        assertTrue(shown.contains(com.quavizo.jymm.utils.TimeUtils.getTimeString("yyyy-MM-dd  HH:mm", 1700270000000L)));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class CashLogAdapter extends BaseBindingRecyclerViewAdapter<MbTiXianBean,
             binding.tvTime.setVisibility(View.GONE);
             binding.tvTimeName.setVisibility(View.GONE);
         }else {
-            binding.tvTime.setText("未打款");
+            binding.tvTime.setText(TimeUtils.getTimeString("yyyy-MM-dd  HH:mm", Long.parseLong(s.getRemittancetime()) * 1000L));
         }
         switch (s.getStatus()){
             case "1":
