@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
+import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.app.App;
 import com.quavizo.jymm.bean.bank.BankBean;
 import com.quavizo.jymm.mvvm.bank.BankCardActivity;
@@ -89,6 +90,19 @@ public class WalletTest extends StandInTest {
         Activity last = fromMe("银行卡");
         await("the list", () -> Screens.visibleTexts(last).contains("************445"));
         assertTrue(!Screens.visibleTexts(last).contains("************123"));
+
+        // With the last card removed, neither the card list nor the withdrawal offers it.
+        clickRow(last, "************445");
+        Activity lastInfo = Screens.openNext();
+        click(lastInfo, "解除绑定");
+        await("the unbinding", lastInfo::isFinishing);
+        Activity none = fromMe("银行卡");
+        await("the emptied list", () -> ((List<?>) Hawk.get("hawk_my_bank_list")).isEmpty());
+        assertTrue(!Screens.visibleTexts(none).contains("************445"));
+        click(none, "提现");
+        Activity cash = Screens.openNext();
+        assertEquals("请先绑定收款方式！", toast());
+        assertTrue(cash.isFinishing());
     }
 
     @Test

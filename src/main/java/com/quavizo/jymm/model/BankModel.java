@@ -117,7 +117,7 @@ public class BankModel {
                                     bean.logJson();
 
                                     if (model != null) {
-                                        if (bean.getData()!=null && bean.getData().getUserbanklist()!=null && bean.getData().getUserbanklist().size()>0){
+                                        if (bean.getData()!=null && bean.getData().getUserbanklist()!=null){
                                             model.onMyBankListOk(bean.getData().getUserbanklist());
                                         }
                                     }
