@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
+import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.mvvm.buyer.BuyerActivity;
 import com.quavizo.jymm.mvvm.continuepay.ContinuePayActivity;
@@ -71,6 +72,8 @@ public class OrderTest extends ShopTest {
         // The buyer's unpaid order of those goods is the one paid for; nothing else is ordered.
         assertEquals(5, ApiServer.state().list("orders").size());
         assertEquals("7", order("JY17002300000004").getString("pay_type"));
+        // Kept for the pay result the WeChat app's answer opens.
+        assertEquals("JY17002300000004&2", Hawk.get("hawk_order_sn_and_type"));
         assertEquals("128.50", ApiServer.state().user("mmtest01").getString("mb"));
     }
 

@@ -134,6 +134,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderView, PayOrderBindi
     }
 
     public void onWechatPay(String data) {
+        takeOrderSn(data);
         WechatPayBean bean = JSON.parseObject(data, new TypeReference<WechatPayBean>() {
         });
         WeChatMethod.getMethod().startPay(mContext, bean.getOut_trade_no(), bean.getWx_url());
@@ -143,6 +144,7 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderView, PayOrderBindi
     }
 
     public void onAliPay(String data) {
+        takeOrderSn(data);
         AliPayBean payBean = JSON.parseObject(data, new TypeReference<AliPayBean>() {
         });
         // The outcome comes back through handler, which acts only on messages with what == 1.
@@ -150,13 +152,17 @@ public class PayOrderViewModel extends BaseViewModel<PayOrderView, PayOrderBindi
     }
 
     public void onMCoinPay(String data) {
+        takeOrderSn(data);
+        // The single extra "order_sn&type" carries both values joined by '&', e.g. order_sn "A1"
+        // and type "1" give "A1&1".
+        ActivityTurnUtils.turnPage(PayResultActivity.class.getName(), "order_sn&type", order_sn + "&" + type);
+    }
+
+    private void takeOrderSn(String data) {
         if (order_sn == null) {
             // Goods bought (type "2") get their order number from the answer.
             order_sn = JSON.parseObject(data).getString("order_sn");
         }
-        // The single extra "order_sn&type" carries both values joined by '&', e.g. order_sn "A1"
-        // and type "1" give "A1&1".
-        ActivityTurnUtils.turnPage(PayResultActivity.class.getName(), "order_sn&type", order_sn + "&" + type);
     }
 
     public void onZeroPay() {
