@@ -18,6 +18,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.Base64;
@@ -26,6 +29,8 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -44,6 +49,8 @@ public final class ApiServer {
     public static final String KEYSTORE_PASSWORD = "stand-in";
 
     private static final Map<String, Handler> HANDLERS = new HashMap<>();
+
+    private static final Pattern ZHUANTI = Pattern.compile("/index\\.php/Extra/zhuantiinfo/id/([^/]+)");
 
     static {
         HANDLERS.put("allplus", AdsApi::allplus);
@@ -137,7 +144,6 @@ public final class ApiServer {
         HANDLERS.put("experience_list", PointsApi::experience_list);
         HANDLERS.put("get_ex", PointsApi::get_ex);
         HANDLERS.put("my_ex_no", PointsApi::my_ex_no);
-        // debug screens
     }
 
     private static final State STATE = new State();
@@ -237,7 +243,15 @@ public final class ApiServer {
                 answer = answer("ok", "", keys);
             } else if (path.endsWith("/index")) {
                 answer = call(form(ex));
-            } else {
+            } else if (path.startsWith("/download/") && Files.isRegularFile(download(path))) {
+                byte[] file = Files.readAllBytes(download(path));
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            } else if ((answer = page(path)) == null) {
                 ex.sendResponseHeaders(404, -1);
                 return;
             }
@@ -252,6 +266,22 @@ public final class ApiServer {
             ex.sendResponseHeaders(500, -1);
         } finally {
             ex.close();
+        }
+    }
+
+    /** A file of stubs/server/download/ (the update package the seed's version names). */
+    private static Path download(String path) {
+        return Paths.get("stubs/server/download").resolve(Paths.get(path).getFileName());
+    }
+
+    /** The plain JSON of a page outside the api: a promotion page the seed holds; null for any other. */
+    private static JSONObject page(String path) {
+        Matcher zhuanti = ZHUANTI.matcher(path);
+        if (!zhuanti.matches()) {
+            return null;
+        }
+        synchronized (STATE) {
+            return HomeApi.zhuantiinfo(STATE, zhuanti.group(1));
         }
     }
 

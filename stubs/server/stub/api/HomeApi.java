@@ -1,5 +1,5 @@
 // Stand-in for the app's API server: what the home page shows besides ads and games (the newest
-// news of each type, the unread message count).
+// news of each type, the unread message count, the promotion page its dialog shows).
 package stub.api;
 
 import com.alibaba.fastjson.JSONArray;
@@ -43,6 +43,18 @@ final class HomeApi {
         }
         JSONObject data = new JSONObject(true);
         data.put("wdcount", count);
+        return data;
+    }
+
+    /** GET /index.php/Extra/zhuantiinfo/id/{id}, plain JSON {"imgurl", "url"}; null for an id the seed doesn't hold. */
+    static JSONObject zhuantiinfo(State state, String id) {
+        JSONObject page = GameApi.find(state.list("zhuanti"), z -> id.equals(z.getString("id")));
+        if (page == null) {
+            return null;
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("imgurl", page.getString("imgurl"));
+        data.put("url", page.getString("url"));
         return data;
     }
 }

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -36,17 +38,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import pl.droidsonroids.gif.GifImageView;
 import q.rorbin.badgeview.QBadgeView;
 import stub.api.ApiServer;
 
-/** Home: the main tab's ads, games, news and message badge, the hall tab, the update offer, leaving. */
+/** Home: the main tab's ads, games, news, message badge and promotion, the hall tab, the update offer, leaving. */
 public class HomeTest extends StandInTest {
 
     @Before
@@ -174,6 +181,34 @@ public class HomeTest extends StandInTest {
         assertEquals("1.修复已知问题\n2.优化使用体验", ((TextView) offer.findViewById(R.id.tvContent)).getText().toString());
         offer.findViewById(R.id.btnLeft).performClick();
         assertFalse(offer.isShowing());
+    }
+
+    @Test
+    public void anUpdatePackageNotSignedAsTheAppIsIsRefusedAndDeleted() {
+        ApiServer.state().db().getJSONObject("version").put("v", 2);
+        home();
+        await("the update offer", () -> shownDialogWith(R.id.btnUpdate) != null);
+        shownDialogWith(R.id.btnUpdate).findViewById(R.id.btnUpdate).performClick();
+        awaitToast("更新包校验失败！");
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "jymm_update.apk").exists());
+    }
+
+    @Test
+    public void thePromotionDialogLeavesAFloatingButtonThatOpensItsLink() {
+        HomeActivity home = home();
+        await("the promotion", () -> shownDialogWith(R.id.ivClose) != null);
+        Dialog promotion = shownDialogWith(R.id.ivClose);
+        assertEquals("http://m.tradeapp.example/static/zhuanti/4.png", ReflectionHelpers.getField(promotion.findViewById(R.id.iv).getTag(), "model"));
+        promotion.findViewById(R.id.ivClose).performClick();
+        assertFalse(promotion.isShowing());
+        ShadowWindowManagerImpl windows = Shadow.extract(home.getSystemService(Context.WINDOW_SERVICE));
+        View button = windows.getViews().stream().filter(v -> v instanceof GifImageView).findFirst().get();
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        List<Intent> started = Screens.started();
+        Intent opened = started.get(started.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://m.tradeapp.example/zhuanti/4.html", opened.getDataString());
     }
 
     private static Dialog shownDialogWith(int viewId) {
