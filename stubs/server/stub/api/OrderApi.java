@@ -270,7 +270,7 @@ final class OrderApi {
             int left = good.getIntValue("goodscount") - 1;
             good.put("goodscount", String.valueOf(left));
             if (left <= 0) {
-                good.put("status", "3"); // in a deal: off the list of goods on sale
+                good.put("status", "5"); // sold out: off sale, as the seller centre's 下架
             }
         } else {
             order.put("state", "finish");

@@ -77,10 +77,7 @@ final class SellerApi {
         }
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject goods : GameApi.objects(call.state.list("usergoods"))) {
-            // A goods sold out leaves sale as "3" too (OrderApi): it is not one the review rejected.
-            boolean soldOut = goods.getIntValue("goodscount") <= 0;
-            if (uid.equals(goods.getString("uid")) && state.test(goods.getString("status"))
-                    && !(soldOut && "weitongguo".equals(call.param("type")))) {
+            if (uid.equals(goods.getString("uid")) && state.test(goods.getString("status"))) {
                 found.add(goods);
             }
         }

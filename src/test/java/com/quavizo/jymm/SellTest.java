@@ -224,6 +224,8 @@ public class SellTest extends StandInTest {
         assertEquals(2, goods.<TabLayout>findViewById(R.id.tablayout).getSelectedTabPosition());
         List<String> all = listed(goods, 0, 2);
         assertTrue(all.contains("三国志战略开荒号") && all.contains("未审核") && all.contains("龙城霸业战士号，战力50万"));
+        // The sold one shows as off sale, not as rejected.
+        assertTrue(all.toString(), all.contains("下架") && !all.contains("未通过审核"));
         List<String> waiting = listed(goods, 1, 0);
         assertEquals(1, page(goods, 1).<RecyclerView>findViewById(R.id.list).getAdapter().getItemCount());
         assertTrue(waiting.contains("三国志战略开荒号"));
