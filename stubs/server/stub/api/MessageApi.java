@@ -4,6 +4,8 @@ package stub.api;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.List;
+
 final class MessageApi {
 
     /** MessageListBean: {"messagelist": [...]}, the user's messages, newest first. */
@@ -35,7 +37,7 @@ final class MessageApi {
     }
 
     /** Sorts rows by their time field (seconds), the latest first. */
-    static void newestFirst(JSONArray rows, String time) {
+    static void newestFirst(List<?> rows, String time) {
         rows.sort((a, b) -> Long.compare(((JSONObject) b).getLongValue(time), ((JSONObject) a).getLongValue(time)));
     }
 }

@@ -27,13 +27,13 @@ final class PointsApi {
                 rows.add(row);
             }
         }
-        return WalletApi.wrap("list", rows);
+        return GameApi.wrap("list", rows);
     }
 
     /** id: exchanges the user's points for that trial account. */
     static Object get_ex(Call call) {
         JSONObject user = call.user();
-        JSONObject ex = WalletApi.find(call.state.list("experiences"), e -> call.param("id").equals(e.getString("id")));
+        JSONObject ex = GameApi.find(call.state.list("experiences"), e -> call.param("id").equals(e.getString("id")));
         if (ex == null || !"1".equals(ex.getString("is_on"))) {
             throw Call.refuse("体验号不存在");
         }
@@ -47,7 +47,7 @@ final class PointsApi {
         }
         user.put("points", points.subtract(price).toPlainString());
         ex.put("get_username", user.getString("username"));
-        ex.put("get_time", WalletApi.now());
+        ex.put("get_time", SellerApi.now());
         WalletApi.log(call.state.list("point_logs"), user.getString("uid"), price.negate(), "兑换体验号");
         call.msg = "兑换成功，请在积分兑换记录中查看";
         return "";
@@ -63,7 +63,7 @@ final class PointsApi {
             }
         }
         rows.sort((a, b) -> Long.compare(b.getLongValue("get_time"), a.getLongValue("get_time")));
-        return WalletApi.wrap("list", WalletApi.page(call, rows));
+        return GameApi.wrap("list", GameApi.page(call, rows));
     }
 
     private static boolean available(JSONObject ex) {
@@ -74,8 +74,8 @@ final class PointsApi {
     private static JSONObject row(State state, JSONObject ex) {
         JSONObject row = new JSONObject(true);
         row.putAll(ex);
-        JSONObject game = WalletApi.find(state.list("games"), g -> ex.getString("gameid").equals(g.getString("gameid")));
-        JSONObject plat = WalletApi.find(state.list("plats"), p -> ex.getString("plat_id").equals(p.getString("plat_id")));
+        JSONObject game = GameApi.find(state.list("games"), g -> ex.getString("gameid").equals(g.getString("gameid")));
+        JSONObject plat = GameApi.find(state.list("plats"), p -> ex.getString("plat_id").equals(p.getString("plat_id")));
         row.put("gamename", game == null ? "" : game.getString("gamename"));
         row.put("gameicon", game == null ? "" : game.getString("gameicon"));
         row.put("plat_name", plat == null ? "" : plat.getString("plat_name"));

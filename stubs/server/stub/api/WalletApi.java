@@ -1,6 +1,12 @@
 // Part of the API stand-in: bank cards, M-coin withdrawals, the M-coin log and M-coin top-ups.
 package stub.api;
 
+import static stub.api.GameApi.find;
+import static stub.api.GameApi.page;
+import static stub.api.GameApi.wrap;
+import static stub.api.SellerApi.nextId;
+import static stub.api.SellerApi.now;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -10,7 +16,6 @@ import java.math.RoundingMode;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 final class WalletApi {
 
@@ -56,7 +61,7 @@ final class WalletApi {
             throw Call.refuse("该账号已绑定");
         }
         JSONObject card = new JSONObject(true);
-        card.put("id", nextId(cards));
+        card.put("id", String.valueOf(nextId(cards, "id", 1)));
         card.put("uid", uid);
         card.put("bank_id", bank.getString("id"));
         card.put("bankname", bank.getString("bankname"));
@@ -102,7 +107,7 @@ final class WalletApi {
         user.put("mb", mb.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
         JSONArray withdrawals = call.state.list("mb_withdrawals");
         JSONObject withdrawal = new JSONObject(true);
-        withdrawal.put("id", nextId(withdrawals));
+        withdrawal.put("id", String.valueOf(nextId(withdrawals, "id", 1)));
         withdrawal.put("uid", uid);
         withdrawal.put("bankname", card.getString("bankname"));
         withdrawal.put("banktype", card.getString("banktype"));
@@ -121,7 +126,9 @@ final class WalletApi {
 
     /** MbTiXianLogsBean {"user_mbtxlist": [MbTiXianBean]}: the user's withdrawals, newest first, paged. */
     static Object mbtxlist(Call call) {
-        return wrap("user_mbtxlist", page(call, newestFirst(mine(call.state.list("mb_withdrawals"), call.user().getString("uid")))));
+        List<JSONObject> rows = mine(call.state.list("mb_withdrawals"), call.user().getString("uid"));
+        MessageApi.newestFirst(rows, "addtime");
+        return wrap("user_mbtxlist", page(call, rows));
     }
 
     /** MCoinLogListBean {"list": [MCoinLogBean]}: the user's M-coin movements; type 1 income, 2 expenditure. */
@@ -167,7 +174,9 @@ final class WalletApi {
     /** {"list": [...]}: the user's entries of a log ({amount, addtime, remark}); type 1 income, 2 expenditure. */
     static JSONObject logs(Call call, String name) {
         List<JSONObject> rows = new ArrayList<>();
-        for (JSONObject entry : newestFirst(mine(call.state.list(name), call.user().getString("uid")))) {
+        List<JSONObject> entries = mine(call.state.list(name), call.user().getString("uid"));
+        MessageApi.newestFirst(entries, "addtime");
+        for (JSONObject entry : entries) {
             int sign = money(entry.getString("amount")).signum();
             if (call.param("type").equals("1") && sign <= 0 || call.param("type").equals("2") && sign >= 0) {
                 continue;
@@ -201,42 +210,6 @@ final class WalletApi {
         return rows;
     }
 
-    static List<JSONObject> newestFirst(List<JSONObject> rows) {
-        List<JSONObject> sorted = new ArrayList<>(rows);
-        sorted.sort((a, b) -> Long.compare(b.getLongValue("addtime"), a.getLongValue("addtime")));
-        return sorted;
-    }
-
-    /** The page of rows that page and pagesize (10 if not sent) name. */
-    static List<?> page(Call call, List<?> rows) {
-        int size = call.param("pagesize").isEmpty() ? 10 : Integer.parseInt(call.param("pagesize"));
-        int from = (Math.max(1, call.param("page").isEmpty() ? 1 : Integer.parseInt(call.param("page"))) - 1) * size;
-        return from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size));
-    }
-
-    static JSONObject wrap(String key, Object list) {
-        JSONObject data = new JSONObject(true);
-        data.put(key, list);
-        return data;
-    }
-
-    static JSONObject find(JSONArray list, Predicate<JSONObject> test) {
-        for (Object o : list) {
-            if (test.test((JSONObject) o)) {
-                return (JSONObject) o;
-            }
-        }
-        return null;
-    }
-
-    static String nextId(JSONArray list) {
-        long max = 0;
-        for (Object o : list) {
-            max = Math.max(max, ((JSONObject) o).getLongValue("id"));
-        }
-        return String.valueOf(max + 1);
-    }
-
     static String decoded(Call call, String name) {
         try {
             return URLDecoder.decode(call.param(name), "UTF-8").trim();
@@ -258,9 +231,5 @@ final class WalletApi {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    static long now() {
-        return System.currentTimeMillis() / 1000;
     }
 }
