@@ -1,7 +1,7 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.awaitToast;
-import static com.quavizo.jymm.GamesTest.click;
+import static com.quavizo.jymm.Screens.click;
+import static com.quavizo.jymm.WalletTest.fromMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.quavizo.jymm.databinding.BindInfoBinding;
 import com.quavizo.jymm.databinding.ModifyPasswordBinding;
 import com.quavizo.jymm.databinding.PersonalInfoBinding;
 import com.quavizo.jymm.model.UserModel;
-import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.login.LoginActivity;
 import com.quavizo.jymm.mvvm.modifypwd.ModifyPasswordActivity;
 import com.quavizo.jymm.mvvm.personerinfo.PersonalInfoActivity;
@@ -45,26 +43,12 @@ public class AccountSettingsTest extends StandInTest {
 
     @Before
     public void loggedIn() {
-        ApiServer.reset();
-        logInAfresh();
-    }
-
-    static void logInAfresh() {
         logIn("mmtest01", "123456");
-    }
-
-    /** Home on its Me tab. */
-    static HomeActivity me() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.rb_navigation_person_center).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
     }
 
     @Test
     public void thePasswordChangesOnlyWithTheOldOneAndThenTheLoginOpens() {
-        click(me(), "修改密码");
-        ModifyPasswordActivity screen = (ModifyPasswordActivity) Screens.openNext();
+        ModifyPasswordActivity screen = (ModifyPasswordActivity) fromMe("修改密码");
         ModifyPasswordBinding b = screen.binding;
         b.etOldPwd.setText("654321");
         b.etNewPwd.setText("newpass1");
@@ -93,7 +77,7 @@ public class AccountSettingsTest extends StandInTest {
 
     @Test
     public void weChatBindsFromPersonalInfoWhichShowsItOnReturn() {
-        click(me(), "个人信息");
+        click(WalletTest.home(), "个人信息");
         List<Intent> started = Screens.started();
         ActivityController<PersonalInfoActivity> info = Robolectric.buildActivity(PersonalInfoActivity.class, started.get(started.size() - 1)).setup();
         PersonalInfoBinding b = info.get().binding;
@@ -130,8 +114,7 @@ public class AccountSettingsTest extends StandInTest {
 
     @Test
     public void theAvatarPickedFromTheGalleryIsUploadedAndBecomesTheUsersPicture() throws IOException {
-        click(me(), "个人信息");
-        PersonalInfoActivity info = (PersonalInfoActivity) Screens.openNext();
+        PersonalInfoActivity info = (PersonalInfoActivity) fromMe("个人信息");
         info.binding.ivIconSet.performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());

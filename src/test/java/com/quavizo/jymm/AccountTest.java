@@ -1,7 +1,6 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.awaitToast;
-import static com.quavizo.jymm.GamesTest.click;
+import static com.quavizo.jymm.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -24,7 +23,6 @@ import com.quavizo.jymm.mvvm.register.RegisterActivity;
 import com.quavizo.jymm.mvvm.splash.SplashActivity;
 import com.quavizo.jymm.utils.user.UserUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -40,11 +38,6 @@ import stub.api.ApiServer;
 public class AccountTest extends StandInTest {
 
     private ActivityController<HomeActivity> home;
-
-    @Before
-    public void freshState() {
-        ApiServer.reset();
-    }
 
     /** Home on its Me tab. */
     private HomeActivity meTab() {

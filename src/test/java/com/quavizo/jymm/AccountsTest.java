@@ -1,6 +1,6 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.WalletTest.click;
+import static com.quavizo.jymm.Screens.click;
 import static com.quavizo.jymm.WalletTest.fromMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +63,7 @@ public class AccountsTest extends StandInTest {
         for (Class<? extends Activity> type : Arrays.asList(MobileRechargeActivity.class, HtmlRechargeActivity.class, ReplaceRechargeActivity.class)) {
             Activity screen = Robolectric.buildActivity(type).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
-            WalletTest.find(screen.getWindow().getDecorView(), v -> v instanceof ImageButton).performClick();
+            Screens.find(screen.getWindow().getDecorView(), v -> v instanceof ImageButton).performClick();
             assertTrue(screen.isFinishing());
         }
         Activity onBehalf = Robolectric.buildActivity(ReplaceRechargeActivity.class).setup().get();

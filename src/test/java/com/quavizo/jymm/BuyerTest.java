@@ -1,7 +1,6 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.awaitToast;
-import static com.quavizo.jymm.GamesTest.tap;
+import static com.quavizo.jymm.Screens.tap;
 import static com.quavizo.jymm.SellTest.listed;
 import static com.quavizo.jymm.SellTest.page;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +22,6 @@ import com.quavizo.jymm.mvvm.buyer.AccountDealFragment;
 import com.quavizo.jymm.mvvm.order.PayOrderActivity;
 import com.quavizo.jymm.mvvm.order.PayResultActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,15 +33,10 @@ import stub.api.ApiServer;
 /** The buyer centre: orders by state as the Me tab opens them, paying and cancelling from there. */
 public class BuyerTest extends StandInTest {
 
-    @Before
-    public void freshState() {
-        ApiServer.reset();
-    }
-
     /** The buyer centre as the Me tab's entry showing text opens it. */
     static Activity buyerCentre(Activity home, String entry) {
         SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center);
-        GamesTest.click(home, entry);
+        Screens.click(home, entry);
         return Screens.openNext();
     }
 

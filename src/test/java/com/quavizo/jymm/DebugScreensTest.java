@@ -138,7 +138,7 @@ public class DebugScreensTest extends StandInTest {
 
         test.findViewById(R.id.add).performClick();
         assertEquals(2, box.count());
-        GamesTest.awaitToast("box put : " + box.query().startsWith(BoxBean_.name, "ClassBoxNote").build().findFirst().getId());
+        awaitToast("box put : " + box.query().startsWith(BoxBean_.name, "ClassBoxNote").build().findFirst().getId());
         assertEquals(4, list.getAdapter().getItemCount());
         test.findViewById(R.id.remove).performClick();
         assertEquals(1, box.count());

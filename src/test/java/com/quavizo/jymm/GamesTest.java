@@ -1,5 +1,10 @@
 package com.quavizo.jymm;
 
+import static com.quavizo.jymm.Screens.binding;
+import static com.quavizo.jymm.Screens.click;
+import static com.quavizo.jymm.Screens.popup;
+import static com.quavizo.jymm.Screens.rows;
+import static com.quavizo.jymm.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,9 +18,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.orhanobut.hawk.Hawk;
@@ -35,13 +37,12 @@ import com.quavizo.jymm.databinding.PagerGameCardBinding;
 import com.quavizo.jymm.databinding.PagerOrderInfoBinding;
 import com.quavizo.jymm.databinding.SearchBinding;
 import com.quavizo.jymm.model.AdsModel;
-import com.quavizo.jymm.model.UserModel;
 import com.quavizo.jymm.mvvm.game.GameCenterActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
+import com.quavizo.jymm.model.UserModel;
 import com.quavizo.jymm.mvvm.order.PayOrderActivity;
 import com.quavizo.jymm.utils.user.UserUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,74 +63,6 @@ public class GamesTest extends StandInTest {
         await("the catalog", () -> App.boxStore.boxFor(GenreBean.class).count() == 4
                 && App.boxStore.boxFor(PlatBean.class).count() == 4);
         return home;
-    }
-
-    /** The texts of the rows a list shows, laid out on a phone-sized screen. */
-    static List<String> rows(ViewGroup list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        List<String> texts = new ArrayList<>();
-        collect(list, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** Taps the row of a list that shows text, where it takes taps. */
-    static void tap(ViewGroup list, String text) {
-        rows(list);
-        press(list, text);
-    }
-
-    private static void press(ViewGroup root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("nothing shows " + text, !found.isEmpty());
-        View view = found.get(0);
-        while (!view.hasOnClickListeners() && view != root) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** The data binding of a screen's layout. */
-    static <B extends ViewDataBinding> B binding(Activity screen) {
-        return DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** Taps what shows text on a screen. */
-    static void click(Activity screen, String text) {
-        press((ViewGroup) screen.getWindow().getDecorView(), text);
-    }
-
-    /** Waits for the toast ToastUtils shows (in a view of its own). */
-    static void awaitToast(String text) {
-        await("the toast " + text, () -> {
-            Toast toast = ShadowToast.getLatestToast();
-            return toast != null && text.equals(((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
-        });
-    }
-
-    /** Lets the answers of the requests made so far arrive. */
-    static void settle() {
-        long until = System.currentTimeMillis() + 1500;
-        await("the answers", () -> System.currentTimeMillis() > until);
-    }
-
-    /** Each test starts from the seed: they collect, order and take goods off sale. */
-    @Before
-    public void seed() {
-        ApiServer.reset();
     }
 
     @Test
@@ -243,7 +176,7 @@ public class GamesTest extends StandInTest {
         awaitToast("请输入游戏名称和代金券数量");
 
         order.etChooseCoupon.performClick();
-        tap((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "满50减5元券");
+        tap(popup(), "满50减5元券");
         assertEquals("¥85.0", order.tvNeedPay.getText().toString());
         order.etGameAccount.setText("xianxia_player");
         info.tvCreateOrder.performClick();

@@ -1,8 +1,7 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.click;
-import static com.quavizo.jymm.GamesTest.awaitToast;
-import static com.quavizo.jymm.GamesTest.rows;
+import static com.quavizo.jymm.Screens.click;
+import static com.quavizo.jymm.Screens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

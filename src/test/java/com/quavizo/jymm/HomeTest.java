@@ -1,17 +1,16 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.awaitToast;
-import static com.quavizo.jymm.GamesTest.rows;
+import static com.quavizo.jymm.Screens.click;
+import static com.quavizo.jymm.Screens.rows;
+import static com.quavizo.jymm.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -32,7 +31,6 @@ import com.quavizo.jymm.mvvm.home.main.MainFragment;
 import com.quavizo.jymm.mvvm.home.main.mylist.MyListFragment;
 import com.quavizo.jymm.mvvm.reacycle.RecycleActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -40,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import q.rorbin.badgeview.QBadgeView;
@@ -49,11 +46,6 @@ import stub.api.ApiServer;
 /** Home: the main tab's ads, games, news and message badge, the hall tab, the update offer, leaving. */
 public class HomeTest extends StandInTest {
 
-    @Before
-    public void freshState() {
-        ApiServer.reset();
-    }
-
     private static ActivityController<HomeActivity> launchHome() {
         await("the ads", () -> App.isApiCanRequest && Hawk.contains("hawk_all_plus"));
         return Robolectric.buildActivity(HomeActivity.class).setup();
@@ -61,32 +53,6 @@ public class HomeTest extends StandInTest {
 
     private static HomeActivity home() {
         return launchHome().get();
-    }
-
-    private static <F extends Fragment> F shown(HomeActivity home, int container) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == container && fragment.isVisible()) {
-                @SuppressWarnings("unchecked") F shown = (F) fragment;
-                return shown;
-            }
-        }
-        throw new AssertionError("no fragment shows");
-    }
-
-    /** Taps the row that shows text (its label is not clickable itself). */
-    private static void tap(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view.isShown() && text.equals(((TextView) view).getText().toString())) {
-                while (!view.isClickable()) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
     }
 
     private static String lastStarted() {
@@ -125,7 +91,7 @@ public class HomeTest extends StandInTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         // Reading the notices clears the badge once the main tab shows again.
         main.binding.rlBtnMessage.performClick();
-        tap(Screens.openNext(), "通知提醒");
+        click(Screens.openNext(), "通知提醒");
         Screens.openNext();
         await("the messages read", () -> Hawk.get("hawk_message_no_read", 0) == 0);
         controller.pause().resume();
@@ -156,11 +122,11 @@ public class HomeTest extends StandInTest {
         assertEquals(View.VISIBLE, hall.binding.iv.getVisibility());
         hall.binding.iv.performClick();
         assertEquals(RecycleActivity.class.getName(), lastStarted());
-        tap(home, "优惠券");
+        click(home, "优惠券");
         assertEquals(CouponActivity.class.getName(), lastStarted());
-        tap(home, "试玩大厅");
+        click(home, "试玩大厅");
         assertEquals(ExperienceActivity.class.getName(), lastStarted());
-        tap(home, "礼包");
+        click(home, "礼包");
         assertEquals(GameCardCenterActivity.class.getName(), lastStarted());
     }
 

@@ -30,36 +30,12 @@ public class Launcher extends StandInTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         HomeActivity home = (HomeActivity) Screens.openNext();
         settle();
-        show(home, shownTab(home));
+        show(home, Screens.shown(home, R.id.frame));
         for (int tab : new int[]{R.id.rb_navigation_hall, R.id.rb_navigation_person_center, R.id.rb_navigation_main}) {
             home.findViewById(tab).performClick();
             settle();
-            show(home, shownTab(home));
+            show(home, Screens.shown(home, R.id.frame));
         }
-    }
-
-    /**
-     * Lets the answers of the screen's requests arrive.
-     */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
-    private static Fragment shownTab(HomeActivity home) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.frame && fragment.isVisible()) {
-                return fragment;
-            }
-        }
-        return null;
     }
 
     private static void show(Activity activity, Fragment tab) {

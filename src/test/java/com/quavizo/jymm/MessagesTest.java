@@ -1,7 +1,7 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.click;
-import static com.quavizo.jymm.GamesTest.rows;
+import static com.quavizo.jymm.Screens.click;
+import static com.quavizo.jymm.Screens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,8 +36,7 @@ public class MessagesTest extends StandInTest {
 
     @Before
     public void loggedIn() {
-        ApiServer.reset();
-        AccountSettingsTest.logInAfresh();
+        logIn("mmtest01", "123456");
     }
 
     private static QBadgeView badge(MainFragment main) {

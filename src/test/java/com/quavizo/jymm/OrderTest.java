@@ -1,11 +1,14 @@
 package com.quavizo.jymm;
 
+import static com.quavizo.jymm.Screens.click;
+import static com.quavizo.jymm.Screens.popup;
+import static com.quavizo.jymm.Screens.rows;
+import static com.quavizo.jymm.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -29,19 +32,19 @@ public class OrderTest extends ShopTest {
     @Test
     public void anUnpaidOrderIsNotPaidByWeChatOrAlipayAndIsPaidWithMCoins() {
         HomeActivity home = home(R.id.rb_navigation_person_center);
-        tap(home, "待付款");
+        click(home, "待付款");
         BuyerActivity buyer = next(BuyerActivity.class);
         awaitText(buyer, "三国志战略 首充30元");
         tapIn(buyer, "三国志战略 首充30元", "去付款");
         PayOrderActivity pay = next(PayOrderActivity.class);
-        tap(pay, "立即支付");
-        GamesTest.awaitToast("请先安装微信！");
-        tap(pay, "支付宝支付");
-        tap(pay, "立即支付");
-        GamesTest.awaitToast("用户取消支付！");
+        click(pay, "立即支付");
+        awaitToast("请先安装微信！");
+        click(pay, "支付宝支付");
+        click(pay, "立即支付");
+        awaitToast("用户取消支付！");
         assertEquals("nopay", order("JY17002200000003").getString("state"));
-        tap(pay, "M币支付");
-        tap(pay, "立即支付");
+        click(pay, "M币支付");
+        click(pay, "立即支付");
         PayResultActivity result = awaitNext(PayResultActivity.class);
         awaitText(result, "三国志战略 首充30元");
         assertTrue(Screens.visibleTexts(result).containsAll(Arrays.asList("支付成功", "¥12.00", "蓝鲸", "¥30.00")));
@@ -53,21 +56,21 @@ public class OrderTest extends ShopTest {
     @Test
     public void goodsBoughtFromASellerNeedContactsAndEnoughMCoins() {
         HomeActivity home = home(R.id.rb_navigation_person_center);
-        tap(home, "交易中(号)");
+        click(home, "交易中(号)");
         BuyerActivity deals = next(BuyerActivity.class);
         awaitText(deals, "仙侠奇缘满级账号，坐骑齐全");
         tapIn(deals, "仙侠奇缘满级账号，坐骑齐全", "去付款");
         PayOrderActivity pay = next(PayOrderActivity.class);
-        tap(pay, "立即支付");
-        GamesTest.awaitToast("请输入手机号！");
+        click(pay, "立即支付");
+        awaitToast("请输入手机号！");
         ((EditText) pay.findViewById(R.id.etPhone)).setText("13800000001");
         ((EditText) pay.findViewById(R.id.etQQ)).setText("10001");
-        tap(pay, "M币支付");
-        tap(pay, "立即支付");
-        GamesTest.awaitToast("M币余额不足");
-        tap(pay, "微信支付");
-        tap(pay, "立即支付");
-        GamesTest.awaitToast("请先安装微信！");
+        click(pay, "M币支付");
+        click(pay, "立即支付");
+        awaitToast("M币余额不足");
+        click(pay, "微信支付");
+        click(pay, "立即支付");
+        awaitToast("请先安装微信！");
         // The buyer's unpaid order of those goods is the one paid for; nothing else is ordered.
         assertEquals(5, ApiServer.state().list("orders").size());
         assertEquals("7", order("JY17002300000004").getString("pay_type"));
@@ -77,22 +80,22 @@ public class OrderTest extends ShopTest {
     @Test
     public void aContinuedTopUpPaidInFullByACouponShowsItsResult() {
         HomeActivity home = home(0);
-        tap(home, "续充");
+        click(home, "续充");
         ContinuePayActivity pay = next(ContinuePayActivity.class);
         awaitText(pay, "创建订单");
         pay.findViewById(R.id.etChooseGame).performClick();
-        GamesTest.awaitToast("请选择游戏账号！");
+        awaitToast("请选择游戏账号！");
         pay.findViewById(R.id.etChooseGameAccount).performClick();
-        GamesTest.tap(popup(), "xxqy_mm01");
+        tap(popup(), "xxqy_mm01");
         pay.findViewById(R.id.etChooseGame).performClick();
-        await("the account's games", () -> GamesTest.rows(popup()).contains("仙侠奇缘---青柚"));
-        GamesTest.tap(popup(), "仙侠奇缘---青柚");
+        await("the account's games", () -> rows(popup()).contains("仙侠奇缘---青柚"));
+        tap(popup(), "仙侠奇缘---青柚");
         awaitText(pay, "续充7.5折");
         ((EditText) pay.findViewById(R.id.etAmount)).setText("10");
         awaitText(pay, "¥7.5元");
         pay.findViewById(R.id.etChooseCoupon).performClick();
-        GamesTest.tap(popup(), "新人10元无门槛券");
-        tap(pay, "创建订单");
+        tap(popup(), "新人10元无门槛券");
+        click(pay, "创建订单");
 
         awaitNext(PayOrderActivity.class);
         PayResultActivity result = awaitNext(PayResultActivity.class);
@@ -106,11 +109,11 @@ public class OrderTest extends ShopTest {
     public void aUserWithoutTopUpsChecksAnAccountTopUpHereBySomeoneElse() {
         logIn("mmtest02", "abcdef");
         HomeActivity home = org.robolectric.Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home, "续充");
+        click(home, "续充");
         ContinuePayActivity pay = next(ContinuePayActivity.class);
         awaitText(pay, "验证账号");
         ((EditText) pay.findViewById(R.id.etCheckGameAccount)).setText("nobody_0001");
-        tap(pay, "验证账号");
+        click(pay, "验证账号");
         awaitText(pay, "无效账号");
         ((EditText) pay.findViewById(R.id.etCheckGameAccount)).setText("xxqy_mm01");
         pay.findViewById(R.id.btnCheck).performClick();
@@ -122,13 +125,13 @@ public class OrderTest extends ShopTest {
     public void ordersKeepToTheirAccountsCouponsAndStates() {
         logIn("mmtest01", "123456");
         OrderModel.createOrder("1001", "xxqy_mm01", "100", null, true, null);
-        GamesTest.awaitToast("该账号已充值过，请使用续充");
+        awaitToast("该账号已充值过，请使用续充");
         OrderModel.createOrder("1001", "lcby_mm01", "100", null, false, null);
-        GamesTest.awaitToast("该账号无续充权限");
+        awaitToast("该账号无续充权限");
         OrderModel.createOrder("1001", "new_account", "20", "9001", true, null);
-        GamesTest.awaitToast("未达到优惠券使用条件");
+        awaitToast("未达到优惠券使用条件");
         OrderModel.createOrder("1001", "new_account", "200", "9002", true, null);
-        GamesTest.awaitToast("优惠券不可用");
+        awaitToast("优惠券不可用");
         OrderModel.createOrder("1001", "new_account", "200", "9001", true, null);
         await("the order", () -> ApiServer.state().list("orders").size() == 6);
         JSONObject placed = (JSONObject) ApiServer.state().list("orders").get(5);
@@ -136,12 +139,12 @@ public class OrderTest extends ShopTest {
         assertEquals("1", coupon("9001").getString("used"));
 
         OrderModel.cancelOrder(placed.getString("order_sn"), null);
-        GamesTest.awaitToast("订单已取消");
+        awaitToast("订单已取消");
         assertEquals("0", coupon("9001").getString("used"));
         OrderModel.cancelOrder(placed.getString("order_sn"), null);
-        GamesTest.awaitToast("该订单无法取消");
+        awaitToast("该订单无法取消");
         OrderModel.pay(placed.getString("order_sn"), 4, null);
-        GamesTest.awaitToast("订单已支付或已取消");
+        awaitToast("订单已支付或已取消");
     }
 
     private static JSONObject order(String sn) {
@@ -152,10 +155,6 @@ public class OrderTest extends ShopTest {
     private static JSONObject coupon(String id) {
         return ApiServer.state().list("user_coupons").stream().map(o -> (JSONObject) o)
                 .filter(o -> id.equals(o.getString("id"))).findFirst().get();
-    }
-
-    private static ViewGroup popup() {
-        return (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Waits for the Activity the app opens next, of type, and opens it. */

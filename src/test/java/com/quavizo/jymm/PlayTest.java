@@ -1,5 +1,7 @@
 package com.quavizo.jymm;
 
+import static com.quavizo.jymm.Screens.click;
+import static com.quavizo.jymm.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.quavizo.jymm.app.App;
 import com.quavizo.jymm.bean.bt.BtGenreBean;
@@ -32,45 +33,45 @@ public class PlayTest extends ShopTest {
     public void aBtGameShowsItsServersAndNewsDownloadsAndTakesAWelfareRequest() {
         HomeActivity home = home(0);
         await("the BT genres", () -> App.boxStore.boxFor(BtGenreBean.class).count() == 4);
-        tap(home, "BT游戏");
+        click(home, "BT游戏");
         BtGameActivity list = next(BtGameActivity.class);
         awaitText(list, "三国名将BT");
-        tap(list, "类型");
-        tap(list, "卡牌");
+        click(list, "类型");
+        click(list, "卡牌");
         await("the genre's games", () -> !Screens.visibleTexts(list).contains("烈焰沙城BT"));
         assertTrue(Screens.visibleTexts(list).contains("三国名将BT"));
-        tap(list, "最新");
+        click(list, "最新");
         awaitText(list, "烈焰沙城BT");
         tapIn(list, "烈焰沙城BT", "领福利");
         BtGameInfoActivity info = next(BtGameInfoActivity.class);
         awaitText(info, "烈焰88区");
         awaitText(info, "烈焰沙城BT新区开启公告");
         assertFalse("servers opened before now are left out", Screens.visibleTexts(info).toString().contains("烈焰1区"));
-        tap(info, "下载");
+        click(info, "下载");
         Intent download = Screens.started().get(0);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertTrue(download.getDataString().startsWith("http://www.bt-games.example/index.php/index/down/gameid/701/"));
 
-        tap(info, "申请福利");
+        click(info, "申请福利");
         BtGameRequestFuliActivity form = next(BtGameRequestFuliActivity.class);
-        tap(form, "提交申请");
-        GamesTest.awaitToast("请输入游戏账号");
+        click(form, "提交申请");
+        awaitToast("请输入游戏账号");
         type(form, R.id.et_game_account, "lysc_mm01");
         type(form, R.id.et_game_juese, "战神");
         type(form, R.id.et_game_juese_id, "880001");
         type(form, R.id.et_game_area, "烈焰88区");
         type(form, R.id.et_time, "2026-12-01");
         type(form, R.id.et_num, "50");
-        tap(form, "提交申请");
-        GamesTest.awaitToast("充值金额未达到申请条件（100元）");
+        click(form, "提交申请");
+        awaitToast("充值金额未达到申请条件（100元）");
         type(form, R.id.et_num, "500");
-        tap(form, "提交申请");
-        GamesTest.awaitToast("申请已提交，请等待审核");
+        click(form, "提交申请");
+        awaitToast("申请已提交，请等待审核");
         assertTrue(form.isFinishing());
 
-        tap(info, "申请福利");
+        click(info, "申请福利");
         BtGameRequestFuliActivity logs = next(BtGameRequestFuliActivity.class);
-        tap(logs, "申请记录");
+        click(logs, "申请记录");
         awaitText(logs, "三国名将BT");
         tapIn(logs, "烈焰沙城BT", "详情");
         BtRequestInfoActivity request = next(BtRequestInfoActivity.class);
@@ -81,29 +82,25 @@ public class PlayTest extends ShopTest {
     @Test
     public void anH5GameOpensWithItsServersPlaysInTheWebScreenAndComesFirstInTheHistory() {
         HomeActivity home = home(0);
-        tap(home, "H5游戏");
+        click(home, "H5游戏");
         H5GameActivity list = next(H5GameActivity.class);
         awaitText(list, "梦幻西游记");
         tapIn(list, "仙侠奇缘", "在线玩");
         H5GameInfoActivity info = next(H5GameInfoActivity.class);
         awaitText(info, "101服");
-        tap(info, "礼包");
+        click(info, "礼包");
         awaitText(info, "仙侠首充礼包");
-        tap(info, "开始游戏");
+        click(info, "开始游戏");
         H5WebActivity web = next(H5WebActivity.class);
         WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.web)).getChildAt(0);
         await("the game page", () -> "http://h5.tradeapp.example/play/855".equals(shadowOf(page).getLastLoadedUrl()));
         assertTrue(Screens.visibleTexts(web).contains("仙侠奇缘"));
 
-        tap(home, "H5游戏");
+        click(home, "H5游戏");
         H5GameActivity again = next(H5GameActivity.class);
         awaitText(again, "梦幻西游记");
         List<String> texts = Screens.visibleTexts(again);
         assertEquals("最近玩过", texts.get(1));
         assertEquals("the game played last comes first", "仙侠奇缘", texts.get(2));
-    }
-
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

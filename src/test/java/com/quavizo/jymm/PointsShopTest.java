@@ -1,5 +1,6 @@
 package com.quavizo.jymm;
 
+import static com.quavizo.jymm.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,20 +24,20 @@ public class PointsShopTest extends ShopTest {
     @Test
     public void pointsBuyACouponThatShowsAmongMyCoupons() {
         HomeActivity home = home(R.id.rb_navigation_hall);
-        tap(home, "优惠券");
+        click(home, "优惠券");
         CouponActivity coupons = next(CouponActivity.class);
         awaitText(coupons, "满50减5元券");
         assertTrue("coupons no longer on offer are left out", !Screens.visibleTexts(coupons).contains("旧版20元券"));
         tapIn(coupons, "满100减12元券", "立即兑换");
-        GamesTest.awaitToast("兑换成功");
+        awaitToast("兑换成功");
         assertEquals("160", ApiServer.state().user("mmtest01").getString("points"));
         tapIn(coupons, "满100减12元券", "立即兑换");
-        GamesTest.awaitToast("积分不足");
+        awaitToast("积分不足");
         tapIn(coupons, "新人10元无门槛券", "立即兑换");
-        GamesTest.awaitToast("该优惠券每人限兑一张");
+        awaitToast("该优惠券每人限兑一张");
 
-        tap(home, "首页");
-        tap(home, "我的优惠券");
+        click(home, "首页");
+        click(home, "我的优惠券");
         MyCouponActivity mine = next(MyCouponActivity.class);
         awaitText(mine, "可用(3)");
         awaitText(mine, "失效(1)");
@@ -47,21 +48,21 @@ public class PointsShopTest extends ShopTest {
     @Test
     public void aGameCardTakenForPointsShowsItsCodeInTheExchangeLog() {
         HomeActivity home = home(0);
-        tap(home, "礼包中心");
+        click(home, "礼包中心");
         GameCardCenterActivity centre = next(GameCardCenterActivity.class);
         awaitText(centre, "梦幻西游记");
         tapIn(centre, "仙侠奇缘", "查看礼包");
         GameCardInfoActivity cards = next(GameCardInfoActivity.class);
         awaitText(cards, "仙侠首充礼包");
         tapIn(cards, "仙侠首充礼包", "领取");
-        GamesTest.awaitToast("您的礼包兑换码已经复制到粘贴板。");
+        awaitToast("您的礼包兑换码已经复制到粘贴板。");
         String code = ((com.alibaba.fastjson.JSONObject) ApiServer.state().list("card_logs").get(0)).getString("card");
         // Taking it again hands the same code and costs nothing more.
         tapIn(cards, "仙侠首充礼包", "领取");
         await("the same code", () -> ApiServer.state().list("card_logs").size() == 1 && "350".equals(ApiServer.state().user("mmtest01").getString("points")));
 
-        tap(home, "我的");
-        tap(home, "积分兑换记录");
+        click(home, "我的");
+        click(home, "积分兑换记录");
         IntegralExChangeLogActivity log = next(IntegralExChangeLogActivity.class);
         awaitText(log, "激活码：" + code);
         assertTrue(Screens.visibleTexts(log).contains("仙侠奇缘-仙侠首充礼包"));
@@ -71,7 +72,7 @@ public class PointsShopTest extends ShopTest {
     public void aCardCostingMorePointsThanTheUserHasIsRefused() {
         logIn("mmtest02", "abcdef");
         CardCenterModel.getCard("302");
-        GamesTest.awaitToast("积分不足");
+        awaitToast("积分不足");
         assertTrue(ApiServer.state().list("card_logs").isEmpty());
     }
 }

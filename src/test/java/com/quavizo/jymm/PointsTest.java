@@ -1,7 +1,6 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.WalletTest.awaitToast;
-import static com.quavizo.jymm.WalletTest.click;
+import static com.quavizo.jymm.Screens.click;
 import static com.quavizo.jymm.WalletTest.fromMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +16,6 @@ import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.home.me.IntegralExChangeLogActivity;
 import com.quavizo.jymm.mvvm.integral.IntegralActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -28,11 +26,6 @@ import stub.api.ApiServer;
 
 /** The points log, and trial accounts bought with points and listed among the exchanges. */
 public class PointsTest extends StandInTest {
-
-    @Before
-    public void seed() {
-        ApiServer.reset();
-    }
 
     @Test
     public void thePointsLogShowsAllIncomeAndExpenditure() {
@@ -78,8 +71,8 @@ public class PointsTest extends StandInTest {
 
     /** Taps the exchange button of the account row that shows price. */
     private static void exchange(Activity accounts, String price) {
-        View row = WalletTest.find(accounts.getWindow().getDecorView(), v -> v.getParent() instanceof RecyclerView
-                && WalletTest.find(v, t -> t.getId() == R.id.tvPrice && price.equals(((android.widget.TextView) t).getText().toString())) != null);
+        View row = Screens.find(accounts.getWindow().getDecorView(), v -> v.getParent() instanceof RecyclerView
+                && Screens.find(v, t -> t.getId() == R.id.tvPrice && price.equals(((android.widget.TextView) t).getText().toString())) != null);
         row.findViewById(R.id.tvExchange).performClick();
     }
 }

@@ -1,7 +1,6 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.awaitToast;
-import static com.quavizo.jymm.GamesTest.rows;
+import static com.quavizo.jymm.Screens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +13,6 @@ import android.widget.ListView;
 import com.quavizo.jymm.databinding.MainFBinding;
 import com.quavizo.jymm.model.AdsModel;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -24,11 +22,6 @@ import stub.api.ApiServer;
 
 /** Recycling game accounts: the recycle games, asking to recycle an account, recycling it, my recycled accounts and their log. */
 public class RecycleTest extends StandInTest {
-
-    @Before
-    public void freshState() {
-        ApiServer.reset();
-    }
 
     /** The detail of the first recycle game of the recycle list, opened from Home. */
     static Activity recycleGame() {

@@ -1,8 +1,9 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.awaitToast;
-import static com.quavizo.jymm.GamesTest.rows;
-import static com.quavizo.jymm.GamesTest.tap;
+import static com.quavizo.jymm.Screens.popup;
+import static com.quavizo.jymm.Screens.rows;
+import static com.quavizo.jymm.Screens.tap;
+import static com.quavizo.jymm.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -28,10 +28,7 @@ import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.mvvm.home.sell.EditUserGoodsActivity;
 import com.quavizo.jymm.mvvm.seller.SellerActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,10 +57,6 @@ public class SellTest extends StandInTest {
         return form;
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     /** Picks three pictures from the gallery, as the form asks for. */
     static void pickPictures(Activity form) {
         File dir = new File(System.getProperty("java.io.tmpdir"), "j9a-pictures");
@@ -85,7 +78,7 @@ public class SellTest extends StandInTest {
     /** Chooses the platform in the form's drop-down. */
     static void choosePlat(Activity form, String plat) {
         form.findViewById(R.id.etChoosePlat).performClick();
-        tap((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), plat);
+        tap(popup(), plat);
     }
 
     /** The page of a tabbed centre (SellerActivity, BuyerActivity) at position, its tab tapped. */
@@ -109,12 +102,7 @@ public class SellTest extends StandInTest {
     static <B> B homeTab(Activity home, int tab) {
         home.findViewById(tab).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (Fragment shown : ((AppCompatActivity) home).getSupportFragmentManager().getFragments()) {
-            if (shown.getId() == R.id.frame && shown.isVisible()) {
-                return (B) ((BaseFragment<?, ?, ?>) shown).binding;
-            }
-        }
-        throw new AssertionError("no tab shows");
+        return (B) Screens.<BaseFragment<?, ?, ?>>shown(home, R.id.frame).binding;
     }
 
     /** The logged-in user buys goods gid with M-coins, as the pay screen does. */
@@ -122,11 +110,6 @@ public class SellTest extends StandInTest {
         OrderModel.buyUserGoods(gid, 0, "13800000001", "10001", "", null);
         await("the goods bought", () -> ApiServer.state().list("orders").stream().map(o -> (JSONObject) o)
                 .anyMatch(o -> gid.equals(o.getString("gid")) && o.getIntValue("pay_status") == 1));
-    }
-
-    @Before
-    public void freshState() {
-        ApiServer.reset();
     }
 
     @Test

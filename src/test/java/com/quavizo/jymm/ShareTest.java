@@ -1,8 +1,7 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.click;
-import static com.quavizo.jymm.GamesTest.awaitToast;
-import static com.quavizo.jymm.GamesTest.rows;
+import static com.quavizo.jymm.Screens.click;
+import static com.quavizo.jymm.Screens.rows;
 import static org.junit.Assert.assertEquals;
 
 import com.orhanobut.hawk.Hawk;
@@ -24,7 +23,7 @@ public class ShareTest extends StandInTest {
 
     @Test
     public void theShareScreenShowsTheFiguresSharesAndListsTheRewards() {
-        AccountSettingsTest.logInAfresh();
+        logIn("mmtest01", "123456");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((MainFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame)).binding.tvBtnShare.performClick();
         ShareActivity share = (ShareActivity) Screens.openNext();

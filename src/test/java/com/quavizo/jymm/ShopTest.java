@@ -1,5 +1,6 @@
 package com.quavizo.jymm;
 
+import static com.quavizo.jymm.Screens.find;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,15 +10,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.quavizo.jymm.mvvm.home.HomeActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-
-import stub.api.ApiServer;
 
 /**
  * Screens of orders, payment, coupons, cards, BT and H5 games as their user meets them: from Home,
@@ -25,12 +22,6 @@ import stub.api.ApiServer;
  */
 @Config(qualifiers = "h2000dp")
 abstract class ShopTest extends StandInTest {
-
-    /** Each test starts from the seed: orders, coupons and points change as the user acts. */
-    @Before
-    public void reseed() {
-        ApiServer.reset();
-    }
 
     /** Home, logged in as mmtest01, on the tab of the bottom bar button tab (0 for the first). */
     static HomeActivity home(int tab) {
@@ -41,17 +32,6 @@ abstract class ShopTest extends StandInTest {
         }
         await("home", () -> true);
         return home;
-    }
-
-    /** Taps the shown text (or the row holding it), as a user taps what they read. */
-    static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no " + text + " on " + Screens.visibleTexts(activity), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps text in the list row (or block) that shows rowText. */
@@ -86,24 +66,5 @@ abstract class ShopTest extends StandInTest {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " on " + Screens.visibleTexts(activity));
         }
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && (((TextView) view).getText().toString().trim() + "\n").startsWith(text + "\n")) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,7 +1,6 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.click;
-import static com.quavizo.jymm.GamesTest.awaitToast;
+import static com.quavizo.jymm.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -10,6 +10,7 @@ import com.quavizo.jymm.app.App;
 import com.quavizo.jymm.model.UserModel;
 import com.quavizo.jymm.utils.user.UserUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ public abstract class StandInTest {
     @BeforeClass
     public static void startStandIn() {
         ApiServer.start();
+    }
+
+    /** Each test starts from the seed data: the tests log in, order, pay, collect and sell. */
+    @Before
+    public void seed() {
         ApiServer.reset();
     }
 
@@ -64,5 +70,16 @@ public abstract class StandInTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the toast that shows text. */
+    public static void awaitToast(String text) {
+        await("the toast " + text, () -> text.equals(Screens.toast()));
+    }
+
+    /** Lets the answers of the requests made so far arrive. */
+    public static void settle() {
+        long until = System.currentTimeMillis() + 1500;
+        await("the answers", () -> System.currentTimeMillis() > until);
     }
 }

@@ -1,5 +1,10 @@
 package com.quavizo.jymm;
 
+import static com.quavizo.jymm.Screens.click;
+import static com.quavizo.jymm.Screens.find;
+import static com.quavizo.jymm.Screens.popup;
+import static com.quavizo.jymm.Screens.toast;
+import static com.quavizo.jymm.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +15,8 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.quavizo.jymm.app.App;
@@ -28,11 +30,9 @@ import com.quavizo.jymm.mvvm.income.InComeExpenditureInfoActivity;
 import com.quavizo.jymm.mvvm.login.LoginActivity;
 import com.quavizo.jymm.mvvm.mcoin.MCoinRechargeActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,12 +42,6 @@ import stub.api.ApiServer;
 
 /** Bank cards, M-coin withdrawals, top-ups and the M-coin log, from the "me" tab. */
 public class WalletTest extends StandInTest {
-
-    /** Each test starts from the seed data. */
-    @Before
-    public void seed() {
-        ApiServer.reset();
-    }
 
     @Test
     public void aCardIsBoundShownAndUnbound() {
@@ -207,27 +201,6 @@ public class WalletTest extends StandInTest {
         return Screens.openNext();
     }
 
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static void awaitToast(String text) {
-        await("the toast " + text, () -> text.equals(toast()));
-    }
-
-    static void click(Activity activity, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()));
-        assertTrue("nothing shows " + text, view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the list row that shows text. */
     static void clickRow(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
@@ -235,10 +208,6 @@ public class WalletTest extends StandInTest {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Opens a PullDownView's list and taps the entry named name. */
@@ -257,25 +226,6 @@ public class WalletTest extends StandInTest {
 
     /** The list of the drop-down shown last. */
     static ListView popupList() {
-        return (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), v -> v instanceof ListView);
-    }
-
-    /** The first shown view, depth first, that passes test. */
-    static View find(View view, java.util.function.Predicate<View> test) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (ListView) find(popup(), v -> v instanceof ListView);
     }
 }
