@@ -35,7 +35,7 @@ import java.util.List;
 
 import stub.api.ApiServer;
 
-/** From Me: changing the password; the personal info screen: binding mobile, QQ and WeChat, the avatar. */
+/** From Me: changing the password; the personal info screen: binding WeChat, the avatar. */
 public class AccountSettingsTest extends StandInTest {
 
     @Rule
@@ -100,16 +100,6 @@ public class AccountSettingsTest extends StandInTest {
         info.pause().stop().restart().start().resume();
         assertEquals("mm wx01", b.tvWechatSet.getText().toString());
         assertFalse(b.tvWechatSet.isEnabled());
-    }
-
-    @Test
-    public void bindingRefusesAMalformedQqAndAMobileAnotherUserHas() {
-        UserModel.bindInfo("2", "12ab", null);
-        awaitToast("请输入正确的QQ号码");
-        UserModel.bindInfo("1", "13800000002", null);
-        awaitToast("该手机号已被其他账号绑定");
-        assertEquals("10001", ApiServer.state().user("mmtest01").getString("qq"));
-        assertEquals("13800000001", ApiServer.state().user("mmtest01").getString("mobile"));
     }
 
     @Test

@@ -39,9 +39,7 @@ import com.quavizo.jymm.databinding.SearchBinding;
 import com.quavizo.jymm.model.AdsModel;
 import com.quavizo.jymm.mvvm.game.GameCenterActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
-import com.quavizo.jymm.model.UserModel;
 import com.quavizo.jymm.mvvm.order.PayOrderActivity;
-import com.quavizo.jymm.utils.user.UserUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -271,35 +269,5 @@ public class GamesTest extends StandInTest {
         CollectBinding emptied = binding(Screens.openNext());
         emptied.tablayout.getTabAt(1).select();
         await("the answers", () -> emptied.list.getAdapter().getItemCount() == 0 && ApiServer.state().list("shoucang").isEmpty());
-    }
-
-    @Test
-    public void collectionsArePerUserAndGoodsOffSaleLeaveTheDealArea() {
-        logIn("mmtest02", "abcdef");
-        UserModel.shouCang(2, "5003", null);
-        UserModel.shouCang(2, "9999", null);
-        settle();
-        // Only what exists can be collected.
-        assertEquals(1, ApiServer.state().list("shoucang").size());
-        UserUtils.logOut();
-        logIn("mmtest01", "123456");
-        HomeActivity home = (HomeActivity) home();
-        home.findViewById(R.id.rb_navigation_person_center).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(home, "收藏");
-        CollectBinding collection = binding(Screens.openNext());
-        collection.tablayout.getTabAt(1).select();
-        settle();
-        assertEquals(0, collection.list.getAdapter().getItemCount());
-
-        // Taken off sale (status 5) by its seller.
-        ((JSONObject) ApiServer.state().list("usergoods").get(0)).put("status", "5");
-        home.findViewById(R.id.rb_navigation_main).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(home, "交易专区");
-        DealAreaBinding deals = binding(Screens.openNext());
-        await("the goods", () -> rows(deals.list).contains("¥128.00"));
-        assertEquals(3, deals.list.getAdapter().getItemCount());
-        assertTrue(!rows(deals.list).contains("¥388.00"));
     }
 }

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
-import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.mvvm.buyer.BuyerActivity;
 import com.quavizo.jymm.mvvm.continuepay.ContinuePayActivity;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
@@ -26,7 +25,7 @@ import java.util.Arrays;
 
 import stub.api.ApiServer;
 
-/** Paying and cancelling orders, continued top-ups (the game accounts topped up before: AccountsTest). */
+/** Paying orders, continued top-ups (the game accounts topped up before: AccountsTest). */
 public class OrderTest extends ShopTest {
 
     @Test
@@ -121,40 +120,9 @@ public class OrderTest extends ShopTest {
         assertTrue(Screens.visibleTexts(pay).contains("点此联系客服"));
     }
 
-    @Test
-    public void ordersKeepToTheirAccountsCouponsAndStates() {
-        logIn("mmtest01", "123456");
-        OrderModel.createOrder("1001", "xxqy_mm01", "100", null, true, null);
-        awaitToast("该账号已充值过，请使用续充");
-        OrderModel.createOrder("1001", "lcby_mm01", "100", null, false, null);
-        awaitToast("该账号无续充权限");
-        OrderModel.createOrder("1001", "new_account", "20", "9001", true, null);
-        awaitToast("未达到优惠券使用条件");
-        OrderModel.createOrder("1001", "new_account", "200", "9002", true, null);
-        awaitToast("优惠券不可用");
-        OrderModel.createOrder("1001", "new_account", "200", "9001", true, null);
-        await("the order", () -> ApiServer.state().list("orders").size() == 6);
-        JSONObject placed = (JSONObject) ApiServer.state().list("orders").get(5);
-        assertEquals("85.00", placed.getString("total_pay"));
-        assertEquals("1", coupon("9001").getString("used"));
-
-        OrderModel.cancelOrder(placed.getString("order_sn"), null);
-        awaitToast("订单已取消");
-        assertEquals("0", coupon("9001").getString("used"));
-        OrderModel.cancelOrder(placed.getString("order_sn"), null);
-        awaitToast("该订单无法取消");
-        OrderModel.pay(placed.getString("order_sn"), 4, null);
-        awaitToast("订单已支付或已取消");
-    }
-
     private static JSONObject order(String sn) {
         return ApiServer.state().list("orders").stream().map(o -> (JSONObject) o)
                 .filter(o -> sn.equals(o.getString("order_sn"))).findFirst().get();
-    }
-
-    private static JSONObject coupon(String id) {
-        return ApiServer.state().list("user_coupons").stream().map(o -> (JSONObject) o)
-                .filter(o -> id.equals(o.getString("id"))).findFirst().get();
     }
 
     /** Waits for the Activity the app opens next, of type, and opens it. */

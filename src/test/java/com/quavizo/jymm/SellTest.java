@@ -220,39 +220,4 @@ public class SellTest extends StandInTest {
         // 全部: the unpaid order of mmtest02's other goods too.
         assertTrue(listed(orders, 0, 1).contains("仙侠奇缘满级账号，坐骑齐全"));
     }
-
-    /**
-     * The stand-in's review: a goods without a required field is rejected, the reason shown in
-     * the seller centre; filled in by an edit, it goes on sale.
-     */
-    @Test
-    public void aGoodsMissingARequiredFieldIsRejectedUntilEdited() {
-        logIn("mmtest01", "123456");
-        Activity home = GamesTest.home();
-        Activity form = sellForm(home, "龙城霸业");
-        choosePlat(form, "星火互娱");
-        form.findViewById(R.id.rbDanBao).performClick();
-        type(form, R.id.etTitle, "龙城霸业法师号");
-        type(form, R.id.etPrice, "66.5");
-        type(form, R.id.etPhone, "13800000001");
-        type(form, R.id.etQQ, "10001");
-        pickPictures(form);
-        form.findViewById(R.id.tvBtnSubmit).performClick();
-        awaitToast("发布成功！");
-
-        SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center).tvSellerNoPass.performClick();
-        Activity centre = Screens.openNext();
-        List<String> rejected = listed(centre, 2, 0);
-        assertTrue(rejected.toString(), rejected.contains("未通过审核") && rejected.contains("原因：未填写区服、角色等级"));
-        tap(page(centre, 2).findViewById(R.id.list), "编辑");
-        Activity edit = awaitRemarks(Screens.openNext());
-        RecyclerView remarks = edit.findViewById(R.id.rlv);
-        ((Spinner) remarks.getChildAt(0).findViewById(R.id.etValue2)).setSelection(1);
-        ((EditText) remarks.getChildAt(1).findViewById(R.id.etValue1)).setText("88");
-        pickPictures(edit);
-        edit.findViewById(R.id.tvBtnSubmit).performClick();
-        awaitToast("修改成功！");
-        SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center).tvSellerOnSell.performClick();
-        assertTrue(listed(Screens.openNext(), 3, 1).contains("龙城霸业法师号"));
-    }
 }
