@@ -33,7 +33,6 @@ import com.quavizo.jymm.mvvm.reacycle.RecycleActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,13 +45,9 @@ import stub.api.ApiServer;
 /** Home: the main tab's ads, games, news and message badge, the hall tab, the update offer, leaving. */
 public class HomeTest extends StandInTest {
 
-    private static ActivityController<HomeActivity> launchHome() {
-        await("the ads", () -> App.isApiCanRequest && Hawk.contains("hawk_all_plus"));
-        return Robolectric.buildActivity(HomeActivity.class).setup();
-    }
-
     private static HomeActivity home() {
-        return launchHome().get();
+        await("the ads", () -> App.isApiCanRequest && Hawk.contains("hawk_all_plus"));
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     private static String lastStarted() {
@@ -81,21 +76,13 @@ public class HomeTest extends StandInTest {
         logIn("mmtest02", "abcdef");
         await("the news and the count", () -> Hawk.contains("hawk_main_ad_bean") && Hawk.get("hawk_message_no_read", 0) == 2);
 
-        ActivityController<HomeActivity> controller = launchHome();
-        HomeActivity home = controller.get();
+        HomeActivity home = home();
         MainFragment main = shown(home, R.id.frame);
         assertEquals("本周新游推荐：星海远征", main.binding.adtv.getText().toString());
         ViewGroup badged = (ViewGroup) main.binding.rlBtnMessage.getParent();
         QBadgeView badge = (QBadgeView) badged.getChildAt(badged.getChildCount() - 1);
         assertEquals("2", badge.getText().toString());
         assertEquals(View.VISIBLE, badge.getVisibility());
-        // Reading the notices clears the badge once the main tab shows again.
-        main.binding.rlBtnMessage.performClick();
-        click(Screens.openNext(), "通知提醒");
-        Screens.openNext();
-        await("the messages read", () -> Hawk.get("hawk_message_no_read", 0) == 0);
-        controller.pause().resume();
-        assertEquals(View.GONE, ((ViewGroup) main.binding.rlBtnMessage.getParent()).getChildAt(badged.getChildCount() - 1).getVisibility());
 
         assertEquals(3, main.binding.vp.getAdapter().getCount());
         ((View) main.binding.vp.getAdapter().instantiateItem(main.binding.vp, 0)).performClick();

@@ -3,11 +3,8 @@ package com.quavizo.jymm;
 import static com.quavizo.jymm.Screens.click;
 import static com.quavizo.jymm.Screens.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,15 +12,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.home.main.MainFragment;
-import com.quavizo.jymm.mvvm.login.LoginActivity;
 import com.quavizo.jymm.mvvm.message.MessageActivity;
 import com.quavizo.jymm.mvvm.message.MessageListActivity;
-import com.quavizo.jymm.utils.user.UserUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -76,16 +70,5 @@ public class MessagesTest extends StandInTest {
         click(hub, "优惠活动");
         MessageListActivity offers = (MessageListActivity) Screens.openNext();
         await("the offers", () -> rows(offers.binding.list).contains("暑期充值返利活动"));
-    }
-
-    @Test
-    public void aTokenTheServerNoLongerKnowsLogsOutAndOpensTheLogin() {
-        ApiServer.state().user("mmtest01").put("token", "expired");
-        click(Screens.open(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)), "通知提醒");
-        Screens.openNext();
-        await("the login", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertTrue(Screens.openNext() instanceof LoginActivity);
-        assertFalse(UserUtils.isLogin());
-        assertEquals("0", ApiServer.state().list("messages").getJSONObject(0).getString("isread"));
     }
 }

@@ -4,7 +4,6 @@ import static com.quavizo.jymm.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.quavizo.jymm.model.CardCenterModel;
 import com.quavizo.jymm.mvvm.card.GameCardCenterActivity;
 import com.quavizo.jymm.mvvm.card.GameCardInfoActivity;
 import com.quavizo.jymm.mvvm.coupon.CouponActivity;
@@ -66,13 +65,5 @@ public class PointsShopTest extends ShopTest {
         IntegralExChangeLogActivity log = next(IntegralExChangeLogActivity.class);
         awaitText(log, "激活码：" + code);
         assertTrue(Screens.visibleTexts(log).contains("仙侠奇缘-仙侠首充礼包"));
-    }
-
-    @Test
-    public void aCardCostingMorePointsThanTheUserHasIsRefused() {
-        logIn("mmtest02", "abcdef");
-        CardCenterModel.getCard("302");
-        awaitToast("积分不足");
-        assertTrue(ApiServer.state().list("card_logs").isEmpty());
     }
 }

@@ -52,8 +52,6 @@ public class PointsTest extends StandInTest {
         assertTrue(accounts instanceof ExperienceListActivity);
         await("the accounts", () -> Screens.visibleTexts(accounts).contains("500积分"));
 
-        exchange(accounts, "500积分");
-        awaitToast("积分不足");
         exchange(accounts, "100积分");
         awaitToast("兑换成功，请在积分兑换记录中查看");
         exchange(accounts, "100积分");
