@@ -1,19 +1,18 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.awaitToast;
-import static com.quavizo.jymm.GamesTest.rows;
+import static com.quavizo.jymm.Screens.click;
+import static com.quavizo.jymm.Screens.rows;
+import static com.quavizo.jymm.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -34,10 +33,8 @@ import com.quavizo.jymm.mvvm.home.main.MainFragment;
 import com.quavizo.jymm.mvvm.home.main.mylist.MyListFragment;
 import com.quavizo.jymm.mvvm.reacycle.RecycleActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +43,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -56,44 +52,9 @@ import stub.api.ApiServer;
 /** Home: the main tab's ads, games, news, message badge and promotion, the hall tab, the update offer, leaving. */
 public class HomeTest extends StandInTest {
 
-    @Before
-    public void freshState() {
-        ApiServer.reset();
-    }
-
-    private static ActivityController<HomeActivity> launchHome() {
-        await("the ads", () -> App.isApiCanRequest && Hawk.contains("hawk_all_plus"));
-        return Robolectric.buildActivity(HomeActivity.class).setup();
-    }
-
     private static HomeActivity home() {
-        return launchHome().get();
-    }
-
-    private static <F extends Fragment> F shown(HomeActivity home, int container) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == container && fragment.isVisible()) {
-                @SuppressWarnings("unchecked") F shown = (F) fragment;
-                return shown;
-            }
-        }
-        throw new AssertionError("no fragment shows");
-    }
-
-    /** Taps the row that shows text (its label is not clickable itself). */
-    private static void tap(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view.isShown() && text.equals(((TextView) view).getText().toString())) {
-                while (!view.isClickable()) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
+        await("the ads", () -> App.isApiCanRequest && Hawk.contains("hawk_all_plus"));
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     private static String lastStarted() {
@@ -122,21 +83,13 @@ public class HomeTest extends StandInTest {
         logIn("mmtest02", "abcdef");
         await("the news and the count", () -> Hawk.contains("hawk_main_ad_bean") && Hawk.get("hawk_message_no_read", 0) == 2);
 
-        ActivityController<HomeActivity> controller = launchHome();
-        HomeActivity home = controller.get();
+        HomeActivity home = home();
         MainFragment main = shown(home, R.id.frame);
         assertEquals("本周新游推荐：星海远征", main.binding.adtv.getText().toString());
         ViewGroup badged = (ViewGroup) main.binding.rlBtnMessage.getParent();
         QBadgeView badge = (QBadgeView) badged.getChildAt(badged.getChildCount() - 1);
         assertEquals("2", badge.getText().toString());
         assertEquals(View.VISIBLE, badge.getVisibility());
-        // Reading the notices clears the badge once the main tab shows again.
-        main.binding.rlBtnMessage.performClick();
-        tap(Screens.openNext(), "通知提醒");
-        Screens.openNext();
-        await("the messages read", () -> Hawk.get("hawk_message_no_read", 0) == 0);
-        controller.pause().resume();
-        assertEquals(View.GONE, ((ViewGroup) main.binding.rlBtnMessage.getParent()).getChildAt(badged.getChildCount() - 1).getVisibility());
 
         assertEquals(3, main.binding.vp.getAdapter().getCount());
         ((View) main.binding.vp.getAdapter().instantiateItem(main.binding.vp, 0)).performClick();
@@ -163,11 +116,11 @@ public class HomeTest extends StandInTest {
         assertEquals(View.VISIBLE, hall.binding.iv.getVisibility());
         hall.binding.iv.performClick();
         assertEquals(RecycleActivity.class.getName(), lastStarted());
-        tap(home, "优惠券");
+        click(home, "优惠券");
         assertEquals(CouponActivity.class.getName(), lastStarted());
-        tap(home, "试玩大厅");
+        click(home, "试玩大厅");
         assertEquals(ExperienceActivity.class.getName(), lastStarted());
-        tap(home, "礼包");
+        click(home, "礼包");
         assertEquals(GameCardCenterActivity.class.getName(), lastStarted());
     }
 

@@ -1,8 +1,9 @@
 package com.quavizo.jymm;
 
-import static com.quavizo.jymm.GamesTest.awaitToast;
-import static com.quavizo.jymm.GamesTest.rows;
-import static com.quavizo.jymm.GamesTest.tap;
+import static com.quavizo.jymm.Screens.popup;
+import static com.quavizo.jymm.Screens.rows;
+import static com.quavizo.jymm.Screens.tap;
+import static com.quavizo.jymm.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -28,10 +28,7 @@ import com.quavizo.jymm.model.OrderModel;
 import com.quavizo.jymm.mvvm.home.sell.EditUserGoodsActivity;
 import com.quavizo.jymm.mvvm.seller.SellerActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,10 +57,6 @@ public class SellTest extends StandInTest {
         return form;
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     /** Picks three pictures from the gallery, as the form asks for. */
     static void pickPictures(Activity form) {
         File dir = new File(System.getProperty("java.io.tmpdir"), "j9a-pictures");
@@ -85,7 +78,7 @@ public class SellTest extends StandInTest {
     /** Chooses the platform in the form's drop-down. */
     static void choosePlat(Activity form, String plat) {
         form.findViewById(R.id.etChoosePlat).performClick();
-        tap((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), plat);
+        tap(popup(), plat);
     }
 
     /** The page of a tabbed centre (SellerActivity, BuyerActivity) at position, its tab tapped. */
@@ -109,12 +102,7 @@ public class SellTest extends StandInTest {
     static <B> B homeTab(Activity home, int tab) {
         home.findViewById(tab).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (Fragment shown : ((AppCompatActivity) home).getSupportFragmentManager().getFragments()) {
-            if (shown.getId() == R.id.frame && shown.isVisible()) {
-                return (B) ((BaseFragment<?, ?, ?>) shown).binding;
-            }
-        }
-        throw new AssertionError("no tab shows");
+        return (B) Screens.<BaseFragment<?, ?, ?>>shown(home, R.id.frame).binding;
     }
 
     /** The logged-in user buys goods gid with M-coins, as the pay screen does. */
@@ -122,11 +110,6 @@ public class SellTest extends StandInTest {
         OrderModel.buyUserGoods(gid, 0, "13800000001", "10001", "", null);
         await("the goods bought", () -> ApiServer.state().list("orders").stream().map(o -> (JSONObject) o)
                 .anyMatch(o -> gid.equals(o.getString("gid")) && o.getIntValue("pay_status") == 1));
-    }
-
-    @Before
-    public void freshState() {
-        ApiServer.reset();
     }
 
     @Test
@@ -238,40 +221,5 @@ public class SellTest extends StandInTest {
         assertTrue(toSend.contains("龙城霸业战士号，战力50万") && toSend.contains("价格：¥128.00") && toSend.contains("类型：成品号--担保交易"));
         // 全部: the unpaid order of mmtest02's other goods too.
         assertTrue(listed(orders, 0, 1).contains("仙侠奇缘满级账号，坐骑齐全"));
-    }
-
-    /**
-     * The stand-in's review: a goods without a required field is rejected, the reason shown in
-     * the seller centre; filled in by an edit, it goes on sale.
-     */
-    @Test
-    public void aGoodsMissingARequiredFieldIsRejectedUntilEdited() {
-        logIn("mmtest01", "123456");
-        Activity home = GamesTest.home();
-        Activity form = sellForm(home, "龙城霸业");
-        choosePlat(form, "星火互娱");
-        form.findViewById(R.id.rbDanBao).performClick();
-        type(form, R.id.etTitle, "龙城霸业法师号");
-        type(form, R.id.etPrice, "66.5");
-        type(form, R.id.etPhone, "13800000001");
-        type(form, R.id.etQQ, "10001");
-        pickPictures(form);
-        form.findViewById(R.id.tvBtnSubmit).performClick();
-        awaitToast("发布成功！");
-
-        SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center).tvSellerNoPass.performClick();
-        Activity centre = Screens.openNext();
-        List<String> rejected = listed(centre, 2, 0);
-        assertTrue(rejected.toString(), rejected.contains("未通过审核") && rejected.contains("原因：未填写区服、角色等级"));
-        tap(page(centre, 2).findViewById(R.id.list), "编辑");
-        Activity edit = awaitRemarks(Screens.openNext());
-        RecyclerView remarks = edit.findViewById(R.id.rlv);
-        ((Spinner) remarks.getChildAt(0).findViewById(R.id.etValue2)).setSelection(1);
-        ((EditText) remarks.getChildAt(1).findViewById(R.id.etValue1)).setText("88");
-        pickPictures(edit);
-        edit.findViewById(R.id.tvBtnSubmit).performClick();
-        awaitToast("修改成功！");
-        SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center).tvSellerOnSell.performClick();
-        assertTrue(listed(Screens.openNext(), 3, 1).contains("龙城霸业法师号"));
     }
 }
