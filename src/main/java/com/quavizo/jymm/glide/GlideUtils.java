@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.quavizo.jymm.R;
 import com.quavizo.jymm.base.BaseActivity;
 import com.quavizo.jymm.utils.glide.CircleImageTransform;
@@ -26,31 +25,31 @@ public class GlideUtils {
     public static void loadWithUrl(Context mActivity, String url, ImageView img, int retype) {
         if (retype == ICON) {
             // Icons are decoded at 180x180, and thumbnail(0.1f) shows a 10% size preview first.
-            // RESOURCE caches the resized image, not the source.
+            // RESULT caches the resized image, not the source.
             Glide.with(mActivity)
                     .load(url)
                     .override(180, 180)
-                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
                     .skipMemoryCache(true)
-                    .transition(DrawableTransitionOptions.withCrossFade(300))
+                    .crossFade(300)
                     .placeholder(R.drawable.icon_empty)
                     .thumbnail(0.1f)
                     .into(img);
         } else if (retype == GAMEDETAIL) {
             Glide.with(mActivity)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
                     .skipMemoryCache(true)
-                    .transition(DrawableTransitionOptions.withCrossFade(300))
+                    .crossFade(300)
                     .placeholder(R.drawable.game_detail_empty)
                     .thumbnail(0.1f)
                     .into(img);
         } else {
             Glide.with(mActivity)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
                     .skipMemoryCache(true)
-                    .transition(DrawableTransitionOptions.withCrossFade(300))
+                    .crossFade(300)
                     .thumbnail(0.1f)
                     .into(img);
         }
@@ -63,7 +62,7 @@ public class GlideUtils {
     public static void loadWithRes(Context mActivity, int resId, ImageView img, int retype) {
         Glide.with(mActivity)
                 .load(resId)
-                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESULT)
                 .skipMemoryCache(true)
                 .into(img);
 
@@ -78,9 +77,9 @@ public class GlideUtils {
                 .transform(new CircleImageTransform(mActivity))
                 .override(180, 180)
                 .placeholder(R.mipmap.ic_launcher_round)
-                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESULT)
                 .skipMemoryCache(true)
-                .transition(DrawableTransitionOptions.withCrossFade(300))
+                .crossFade(300)
                 .into(img);
     }
 
