@@ -62,7 +62,7 @@ final class PointsApi {
                 rows.add(row(call.state, (JSONObject) o));
             }
         }
-        rows.sort((a, b) -> Long.compare(b.getLongValue("get_time"), a.getLongValue("get_time")));
+        MessageApi.newestFirst(rows, "get_time");
         return GameApi.wrap("list", GameApi.page(call, rows));
     }
 
