@@ -338,6 +338,12 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
         }
     };
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        super.onDestroyView();
+    }
+
     private boolean isPhoneLogin() {
         View view = mMViewAnimator.getCurrentView();
         int Id = view.getId();
@@ -421,7 +427,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
 
     private void CBCheckChange(EditText et, boolean isChecked) {
         if (isChecked) {
-            et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mCbPasswordVisiblePhone.setImageResource(R.mipmap.ic_pwd_show);
         } else {
             mCbPasswordVisiblePhone.setImageResource(R.mipmap.ic_pwd_hide);
