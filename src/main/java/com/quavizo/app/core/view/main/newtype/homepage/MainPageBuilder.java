@@ -490,7 +490,7 @@ public class MainPageBuilder {
         // The four slots are filled in list order. Slots with no entry keep the visibility they
         // have in the layout. The arrays hold four slots, so an index of four or more falls
         // outside them.
-        while (i < adList.size()) {
+        while (i < adList.size() && i < itemArray.length) {
             // The index is captured before the post-increment, so the click handler gets the
             // zero-based slot. Adding 1 gives the slot number 1–4 that picks the tracked event.
             int finali = i;
