@@ -123,14 +123,15 @@ public class RecycleAdapter extends RecyclerView.Adapter {
                 recycleViewHolder.action.setEnabled(false);
                 recycleViewHolder.action.setBackgroundResource(R.drawable.btn_sub_diable_dark);
             }
-            // A holder creates and starts a countdown only on its first bind in this mode. Later
-            // binds keep the holder's existing countdown.
-            if (recycleViewHolder.countDown == null) {
-                recycleViewHolder.bindCountDown(recycleData);
-                recycleViewHolder.countDown.start();
-
-                countDowns.put(position, recycleViewHolder.countDown);
+            // Each bind in this mode cancels the holder's previous countdown and starts one for
+            // the row now bound.
+            if (recycleViewHolder.countDown != null) {
+                recycleViewHolder.countDown.cancel();
             }
+            recycleViewHolder.bindCountDown(recycleData);
+            recycleViewHolder.countDown.start();
+
+            countDowns.put(position, recycleViewHolder.countDown);
         }
 
         // The listener receives the position captured at bind time. It is used without a null
@@ -214,8 +215,8 @@ public class RecycleAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onTick(int second) {
-                    // Each tick shows the time row again, whatever can_ransom set at bind time.
-                    timeView.setVisibility(View.VISIBLE);
+                    // Each tick shows the time row only when can_ransom == 1.
+                    timeView.setVisibility(data.can_ransom == 1 ? View.VISIBLE : View.GONE);
                     String[] strings = data.getTime(second).split(":");
                     hour.setText(strings[0]);
                     minute.setText(strings[1]);
