@@ -47,7 +47,7 @@ public class VipCardAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return vipList.size();
+        return vipList == null ? 0 : vipList.size();
     }
 
     @Override
