@@ -17,6 +17,7 @@ public class QuestionUtils {
         Box<QuestionBean> goodsTypeBeanBox = App.boxStore.boxFor(QuestionBean.class);
         Query<QuestionBean> goodsTypeBeanQuery = goodsTypeBeanBox.query().build();
         List<QuestionBean> beanList = goodsTypeBeanQuery.find();
+        goodsTypeBeanQuery.close();
         ArrayList<QuestionBean> list;
         if (null != beanList && beanList.size() > 0) {
             // Copies into an ArrayList because find returns a List and this method must return an
