@@ -8,7 +8,7 @@ public class AdDataBean {
 
     @Override
     public String toString() {
-        return "AdListBean{" +
+        return "AdDataBean{" +
                 "plus_arr='" + plus_arr + '\'' +
                 '}';
     }
