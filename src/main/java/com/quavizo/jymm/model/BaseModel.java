@@ -43,7 +43,7 @@ public class BaseModel {
                     .subscribe(bean -> {
                         if (bean != null) {
                             if (bean.isOk()) {
-                                if (apiData !=null && !apiData.isEmpty() && !apiData.equals("no_login")){
+                                if (bean.getData() !=null && !bean.getData().isEmpty() && !bean.getData().equals("no_login")){
                                     onReturn(bean.getData(),dataTag,treeMap);
                                 }
                             } else {
