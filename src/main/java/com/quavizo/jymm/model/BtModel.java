@@ -152,6 +152,9 @@ public class BtModel {
                         }
                     }, throwable -> {
                         LogUtils.e("err : " + throwable.getMessage());
+                        if (null != model) {
+                            model.onNoDate();
+                        }
                     });
         }
     }
