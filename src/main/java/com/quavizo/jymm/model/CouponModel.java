@@ -60,6 +60,9 @@ public class CouponModel {
                         }
                     }, e -> {
                         LogUtils.e("err : " + e.getMessage());
+                        if (viewModel != null) {
+                            viewModel.onNoCoupon();
+                        }
                     });
         }
     }
@@ -108,6 +111,9 @@ public class CouponModel {
                         }
                     }, e -> {
                         LogUtils.e("err : " + e.getMessage());
+                        if (viewModel != null) {
+                            viewModel.onNoCoupon(type);
+                        }
                     });
         }
     }
