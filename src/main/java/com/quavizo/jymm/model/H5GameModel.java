@@ -91,6 +91,9 @@ public class H5GameModel {
                         }
                     }, e -> {
                         LogUtils.e("err : " + e.getMessage());
+                        if (viewModel != null) {
+                            viewModel.onNoData();
+                        }
                     });
         }
     }
