@@ -108,6 +108,9 @@ public class OneGameModel {
                         }
                     }, throwable -> {
                         LogUtils.e("err : " + throwable.getMessage());
+                        if (null != model) {
+                            model.onNoGame(type);
+                        }
                     });
         }
     }
