@@ -93,6 +93,9 @@ public class SellerModel {
                         }
                     }, throwable -> {
                         LogUtils.e("err : " + throwable.getMessage());
+                        if(baseViewModel instanceof DealAreaViewModel){
+                            ((DealAreaViewModel)baseViewModel).onNoData();
+                        }
                     });
         }
     }
@@ -145,6 +148,9 @@ public class SellerModel {
                         }
                     }, throwable -> {
                         LogUtils.e("err : " + throwable.getMessage());
+                        if (searchViewModel != null) {
+                            searchViewModel.onNoGoods();
+                        }
                     });
         }
     }
@@ -154,7 +160,7 @@ public class SellerModel {
         hashMap.put("tgid", UserUtils.getTgid());
         hashMap.put("api", "usergoodslist");
         hashMap.put("pagesize", "12");
-        hashMap.put("page", "1");
+        hashMap.put("page", page + "");
         hashMap.put("getserver", "1");
         hashMap.put("order", "1");
         hashMap.put("gameid", gameid);
@@ -190,6 +196,9 @@ public class SellerModel {
                         }
                     }, throwable -> {
                         LogUtils.e("err : " + throwable.getMessage());
+                        if (gameGoodsViewModel != null) {
+                            gameGoodsViewModel.onNoData();
+                        }
                     });
         }
     }
@@ -476,6 +485,9 @@ public class SellerModel {
                     }, throwable -> {
                         throwable.printStackTrace();
                         LogUtils.e(throwable.getMessage());
+                        if (sellerFViewModel != null) {
+                            sellerFViewModel.onNoList(statu);
+                        }
                     });
         }
     }
@@ -552,6 +564,9 @@ public class SellerModel {
                     }, throwable -> {
                         throwable.printStackTrace();
                         LogUtils.e(throwable.getMessage());
+                        if (sellerOrderFViewModel != null) {
+                            sellerOrderFViewModel.onNoList(statu);
+                        }
                     });
         }
     }
