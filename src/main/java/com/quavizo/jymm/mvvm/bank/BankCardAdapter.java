@@ -20,7 +20,8 @@ public class BankCardAdapter extends BaseBindingRecyclerViewAdapter<UserBankBean
     protected void convert(BindingViewHolder holder, ItemBankCardBinding binding, UserBankBean s) {
         binding.tvName.setText(s.getBankname());
         // show only the last three digits of the account
-        binding.tvCard.setText("************"+s.getAccount().substring(s.getAccount().length()-3 ));
+        String account = s.getAccount() == null ? "" : s.getAccount();
+        binding.tvCard.setText("************"+account.substring(Math.max(0, account.length()-3)));
         GlideUtils.loadWithUrl(mContext,s.getLogo(),binding.iv, 1);
         holder.itemView.setOnClickListener(view ->
                 ActivityTurnUtils.turnPage(BankCardInfoActivity.class.getName(),"bankcard",s,true));
