@@ -35,6 +35,8 @@ public class CashLogAdapter extends BaseBindingRecyclerViewAdapter<MbTiXianBean,
             binding.tvTime.setVisibility(View.GONE);
             binding.tvTimeName.setVisibility(View.GONE);
         }else {
+            binding.tvTime.setVisibility(View.VISIBLE);
+            binding.tvTimeName.setVisibility(View.VISIBLE);
             binding.tvTime.setText(TimeUtils.getTimeString("yyyy-MM-dd  HH:mm", Long.parseLong(s.getRemittancetime()) * 1000L));
         }
         switch (s.getStatus()){
