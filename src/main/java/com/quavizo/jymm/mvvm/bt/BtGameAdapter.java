@@ -30,6 +30,7 @@ public class BtGameAdapter extends BaseBindingRecyclerViewAdapter<BtGameBean, It
         binding.tvTagGFBTF.setText("官方变态服");
 
         if(s.getPayrate()!=null&&!s.getPayrate().isEmpty()){
+            binding.tvCZBL.setVisibility(View.VISIBLE);
             binding.tvCZBL.setText("充值 1:"+s.getPayrate());
         }else {
             binding.tvCZBL.setVisibility(View.GONE);
@@ -38,6 +39,7 @@ public class BtGameAdapter extends BaseBindingRecyclerViewAdapter<BtGameBean, It
         if(s.getBt_2songyuanbaoshuzi()!=null&&!s.getBt_2songyuanbaoshuzi().isEmpty()){
             // The bonus tag needs both a count and a unit. If either is missing, it is hidden.
             if(s.getBt_2songyuanbaodanwei()!=null&&!s.getBt_2songyuanbaodanwei().isEmpty()){
+                binding.tvSYB.setVisibility(View.VISIBLE);
                 binding.tvSYB.setText("送"+s.getBt_2songyuanbaoshuzi()+s.getBt_2songyuanbaodanwei());
             }else {
                 binding.tvSYB.setVisibility(View.GONE);
@@ -47,18 +49,21 @@ public class BtGameAdapter extends BaseBindingRecyclerViewAdapter<BtGameBean, It
         }
 
         if(s.getBt_3gengduo()!=null&&!s.getBt_3gengduo().isEmpty()){
+            binding.tvSYXB.setVisibility(View.VISIBLE);
             binding.tvSYXB.setText(s.getBt_3gengduo());
         }else {
             binding.tvSYXB.setVisibility(View.GONE);
         }
 
         if(s.getBt_1vipshuzi()!=null&&!s.getBt_1vipshuzi().isEmpty()){
+            binding.tvSVIP.setVisibility(View.VISIBLE);
             binding.tvSVIP.setText("送VIP"+s.getBt_1vipshuzi());
         }else {
             binding.tvSVIP.setVisibility(View.GONE);
         }
 
         if (s.getFl_shenqingtianshu()>0){
+            binding.tvCZFL.setVisibility(View.VISIBLE);
             binding.tvCZFL.setText("充值返利");
         }else {
             binding.tvCZFL.setVisibility(View.GONE);
@@ -78,6 +83,8 @@ public class BtGameAdapter extends BaseBindingRecyclerViewAdapter<BtGameBean, It
         if(s.getIs_index().equals("1")&&time<td&&time>yd) {
             binding.tvTagSf.setVisibility(View.VISIBLE);
             binding.tvTagSf.setText(TimeUtils.getTimeString(TimeUtils.PATTERN_BTSF,time));
+        }else {
+            binding.tvTagSf.setVisibility(View.GONE);
         }
 
         binding.tvGetFuLi.setOnClickListener(view -> ActivityTurnUtils.turnPage(BtGameInfoActivity.class.getName(),"btGame",s,true));
