@@ -236,6 +236,10 @@ public class BtGameViewModel extends BaseViewModel<BtGameView, BtGameBinding> im
     public void onNoDate() {
         mContext.hideDlg();
         binding.list.refreshComplete(this.page);
+        if (this.page == 1 && null != adapter) {
+            adapter.setAll(new ArrayList<>());
+            adapter.notifyDataSetChanged();
+        }
         if (isSearch) {
             isSearch = false;
             ToastUtils.showShort("未找到相关游戏！");
