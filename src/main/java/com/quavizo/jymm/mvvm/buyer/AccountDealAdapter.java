@@ -38,6 +38,10 @@ public class AccountDealAdapter extends BaseBindingRecyclerViewAdapter<UserOrder
     protected void convert(BindingViewHolder holder, ItemAccountDealBinding binding, final UserOrderBean item) {
         // Statuses 1 to 4 show the button row and 5 and 6 only set the state label. Any other
         // status sets no label here.
+        binding.trButtons.setVisibility(View.GONE);
+        binding.btnPay.setVisibility(View.GONE);
+        binding.btnCancelOrder.setVisibility(View.GONE);
+        binding.btnKefu.setVisibility(View.GONE);
         switch (item.getStatus()) {
             case 1:
                 binding.tvState.setText("待付款");
@@ -122,6 +126,8 @@ public class AccountDealAdapter extends BaseBindingRecyclerViewAdapter<UserOrder
         binding.tvPrice.setText(Html.fromHtml("实付金额：<font color=\"#ff0000\">¥" + item.getTotal_pay() + "</font>"));
 
         // shipping info is shown only when it consists of exactly two space-separated parts
+        binding.tvShouHuo1.setVisibility(View.GONE);
+        binding.tvShouHuo2.setVisibility(View.GONE);
         if(item.getShouhuo()!=null && !item.getShouhuo().isEmpty()){
             // split(" ") breaks on every single space. "A B" gives two parts and both lines show,
             // while "A B C" gives three parts and neither line is shown.
