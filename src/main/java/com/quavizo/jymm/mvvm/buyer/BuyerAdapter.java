@@ -34,6 +34,11 @@ public class BuyerAdapter extends BaseBindingRecyclerViewAdapter<OrderBean, Item
 
         int orderStatus = item.getOrder_status();
         int payStatus = item.getPay_status();
+        binding.tvState.setText("");
+        binding.trButtons.setVisibility(View.GONE);
+        binding.btnPay.setVisibility(View.GONE);
+        binding.btnCancelOrder.setVisibility(View.GONE);
+        binding.btnDownloadGame.setVisibility(View.GONE);
 
         // The label depends on both pay_status and order_status, and combinations not matched
         // below set none. An unpaid order with order_status 2 gets no label and no buttons.
@@ -70,6 +75,10 @@ public class BuyerAdapter extends BaseBindingRecyclerViewAdapter<OrderBean, Item
             binding.tvBackGoodTips.setVisibility(View.GONE);
         }else{
             binding.tvRemark.setText(item.getGoods_name());
+            binding.tvGameName.setVisibility(View.VISIBLE);
+            binding.tvPlatName.setVisibility(View.VISIBLE);
+            binding.tvClientType.setVisibility(View.VISIBLE);
+            binding.tvRealGetAmount.setVisibility(View.VISIBLE);
             binding.tvGameName.setText("游戏：" + item.getGamename());
             binding.tvOrderSn.setText("订单号：" + item.getOrder_sn());
             binding.tvPlatName.setText("平台：" + item.getNickname());
@@ -86,6 +95,7 @@ public class BuyerAdapter extends BaseBindingRecyclerViewAdapter<OrderBean, Item
             // Only order_status 10 shows the game account and the download button.
             if(orderStatus == 10){
                 binding.tvGameAccount.setText("游戏账号："+item.getPlat_user());
+                binding.tvGameAccount.setVisibility(View.VISIBLE);
 
                 binding.btnDownloadGame.setVisibility(View.VISIBLE);
                 binding.trButtons.setVisibility(View.VISIBLE);
@@ -101,6 +111,7 @@ public class BuyerAdapter extends BaseBindingRecyclerViewAdapter<OrderBean, Item
 
             if(payStatus==1 && orderStatus==5){
                 binding.tvBackGoodTips.setText("退货原因："+item.getRefund_remark());
+                binding.tvBackGoodTips.setVisibility(View.VISIBLE);
             }else{
                 binding.tvBackGoodTips.setVisibility(View.GONE);
             }
@@ -112,6 +123,7 @@ public class BuyerAdapter extends BaseBindingRecyclerViewAdapter<OrderBean, Item
         // The tip shows under the same condition as the in-delivery label.
         if (payStatus==1 && orderStatus <= 2){
             binding.tvTips.setText("请耐心等待订单完成");
+            binding.tvTips.setVisibility(View.VISIBLE);
         }else{
             binding.tvTips.setVisibility(View.GONE);
         }
