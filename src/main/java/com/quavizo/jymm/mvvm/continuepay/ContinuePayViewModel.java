@@ -95,8 +95,8 @@ public class ContinuePayViewModel extends BaseViewModel<ContinuePayView, Continu
 
     /**
      * Handles the price reply for the entered amount. It expects JSON with an "amount" string,
-     * which is kept in needPay as the base price. On a JSONException the trace is only printed,
-     * and the price and coupon row stay as they were.
+     * which is kept in needPay as the base price. On a JSONException the trace is printed,
+     * and the price and coupon row are cleared.
      */
     public void getContinuePayAmount(String data) {
 
@@ -133,6 +133,9 @@ public class ContinuePayViewModel extends BaseViewModel<ContinuePayView, Continu
 
         } catch (JSONException e) {
             e.printStackTrace();
+            needPay = "";
+            payBinding.tvOrderPrice.setText("");
+            payBinding.trCoupon.setVisibility(View.GONE);
         }
 
 
@@ -416,7 +419,7 @@ public class ContinuePayViewModel extends BaseViewModel<ContinuePayView, Continu
      * @param arrays 游戏列表信息
      */
     public void getGuListOk(ArrayList<GameDuanBean> arrays) {
-        // A null or empty reply keeps the previous list and only shows a toast. If the adapter
+        // A null or empty reply clears the list and shows a toast. If the adapter
         // does not exist yet, it is built from currentDurnList on the first open.
         if (arrays != null && arrays.size() > 0) {
             currentDurnList = arrays;
@@ -425,6 +428,12 @@ public class ContinuePayViewModel extends BaseViewModel<ContinuePayView, Continu
                 gamePopupAdapter.notifyDataSetChanged();
             }
         } else {
+            ArrayList<GameDuanBean> empty = new ArrayList<>();
+            currentDurnList = empty;
+            if (gamePopupAdapter != null) {
+                gamePopupAdapter.setmDatas(empty);
+                gamePopupAdapter.notifyDataSetChanged();
+            }
             ToastUtils.showShort("抱歉，无法找到该游戏账号下的游戏。");
         }
     }
