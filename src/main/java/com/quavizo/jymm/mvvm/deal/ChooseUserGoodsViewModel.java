@@ -128,6 +128,7 @@ public class ChooseUserGoodsViewModel extends BaseViewModel<ChooseUserGoodsView,
         if(adapter!=null){
             // Page 1 replaces the list; later pages append to it.
             if(page==1){
+                binding.rlvGoods.setLoadMoreEnabled(true);
                 adapter.setAll(list);
             }else{
                 adapter.addAll(list);
@@ -143,6 +144,10 @@ public class ChooseUserGoodsViewModel extends BaseViewModel<ChooseUserGoodsView,
             isSearch=false;
         }else{
             ToastUtils.showShort("没有更多游戏了！");
+        }
+        if(page==1 && adapter!=null){
+            adapter.setAll(new ArrayList<>());
+            adapter.notifyDataSetChanged();
         }
         // The page field is used here, since this callback carries no page.
         binding.rlvGoods.refreshComplete(page);
