@@ -97,6 +97,7 @@ public class DealAreaViewModel extends BaseViewModel<DealAreaView,DealAreaBindin
                         // The radio button marks the price tab as chosen; onTabUnselected clears
                         // it again.
                         rbBinding3.rb.setChecked(true);
+                        rbBinding3.ivUpDown.setImageResource(R.mipmap.ic_up_arrow_tab);
                         // Selecting the price tab always starts at order 4, whatever direction it
                         // had last time.
                         order=4;
@@ -178,6 +179,10 @@ public class DealAreaViewModel extends BaseViewModel<DealAreaView,DealAreaBindin
     public void onNoData() {
         // Passes the page field, which load-more has already raised.
         binding.list.refreshComplete(page);
+        if(page==1 && adapter!=null){
+            adapter.setAll(new ArrayList<>());
+            adapter.notifyDataSetChanged();
+        }
         ToastUtils.showShort("没有更多账号了。");
     }
 
