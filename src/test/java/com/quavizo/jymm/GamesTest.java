@@ -90,11 +90,11 @@ public class GamesTest extends StandInTest {
         await("the letter's games", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("三国志战略", rows(list).get(0));
 
-        // A letter no game starts with keeps the list and says there is nothing more.
+        // A letter no game starts with empties the list and says there is nothing more.
         tabs.getTabAt(1).select();
         tap(menu, "Z");
         awaitToast("没有更多游戏了！");
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -204,6 +204,7 @@ public class GameCenterViewModel extends BaseViewModel<GameCenterView, GameCente
                 }
                 binding.rlMenu.setVisibility(View.GONE);
                 type = 2;
+                page = 1;
                 request();
                 break;
             case 1:
@@ -316,6 +317,10 @@ public class GameCenterViewModel extends BaseViewModel<GameCenterView, GameCente
             ToastUtils.showShort("未找到相关游戏！");
         } else {
             ToastUtils.showShort("没有更多游戏了！");
+        }
+        if (page == 1 && adapter != null) {
+            adapter.setAll(new ArrayList<>());
+            adapter.notifyDataSetChanged();
         }
         binding.list.refreshComplete(page);
     }
