@@ -298,7 +298,7 @@ public class GameInfoViewModel extends BaseViewModel<GameInfoView, GameInfoBindi
                 binding.tvGenreSize.setText(Html.fromHtml("角色扮演 <font color=\"#b8b8b8\"> | </font>" + gameinfo.getGu_size() + "H5"));
                 binding.tvDownload.setText("开始游戏");
                 orderBinding.tvQ1.setText("1.点击本页右上角“开始游戏”按钮，进入游戏；");
-                orderBinding.tvQ1.setText("2.在游戏登录界面完成新帐号注册；");
+                orderBinding.tvQ1.append("\n2.在游戏登录界面完成新帐号注册；");
                 orderBinding.ivGameAccountTips.setVisibility(View.GONE);
 
                 binding.trDownload.setVisibility(View.VISIBLE);
