@@ -13,11 +13,13 @@ import com.quavizo.jymm.mvvm.game.info.GameInfoActivity;
 import com.quavizo.jymm.mvvm.reacycle.RecycleInfoActivity;
 import com.quavizo.jymm.utils.ActivityTurnUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
  * The fenlei value "1", "2" or "3" picks the description colour, left icon, button text and button
- * target. Any other value sets only icon, name and genre.
+ * target. Any other value sets icon, name and genre and clears the description, left icon,
+ * button text and button target.
  */
 public class H5GameAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBean,ItemH5GameBinding>{
     public H5GameAdapter(Context mContext, List<GameDuanBean> mDatas) {
@@ -35,6 +37,10 @@ public class H5GameAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBean,I
         binding.tvName.setText(bean.getGamename());
         binding.tvGenreSize.setText(bean.getGenre_name() + " | " + bean.getNickname());
         String fenlei = bean.getFenlei();
+        binding.tvDes.setText("");
+        binding.ivLeftIcon.setImageDrawable(null);
+        binding.tvOnlinePlay.setText("");
+        binding.tvOnlinePlay.setOnClickListener(null);
         if (fenlei != null) {
             if (fenlei.equals("1")) {
                 binding.tvDes.setTextColor(Color.RED);
@@ -67,7 +73,7 @@ public class H5GameAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBean,I
                 binding.tvDes.setTextColor(Color.parseColor("#a00eeb"));
                 // fanli_rate is a fraction, and the cast truncates. For example, 0.15 shows as
                 // "15%".
-                binding.tvDes.setText("赠送 " + (int) (bean.getFanli_rate() * 100) + "% M币");
+                binding.tvDes.setText("赠送 " + new BigDecimal(String.valueOf(bean.getFanli_rate())).movePointRight(2).intValue() + "% M币");
                 binding.ivLeftIcon.setImageResource(R.mipmap.ic_item_left_h5);
                 binding.tvOnlinePlay.setText("在线玩");
                 String className = H5GameInfoActivity.class.getName();
