@@ -244,11 +244,13 @@ public class H5GameViewModel extends BaseViewModel<H5GameView, H5GameBinding> {
             case R.id.rb_new:
                 topBinding.tablayout.getTabAt(0).select();
                 type = 5;
+                page = 1;
                 request();
                 break;
             case R.id.rb_hot:
                 topBinding.tablayout.getTabAt(1).select();
                 type = 1;
+                page = 1;
                 request();
                 break;
             case R.id.rb_zm:
@@ -300,6 +302,10 @@ public class H5GameViewModel extends BaseViewModel<H5GameView, H5GameBinding> {
             ToastUtils.showShort("未找到相关游戏");
         } else {
             ToastUtils.showShort("没有更多游戏了！");
+        }
+        if (page == 1 && adapter != null) {
+            adapter.setAll(new ArrayList<>());
+            adapter.notifyDataSetChanged();
         }
         binding.list.refreshComplete(page);
     }
