@@ -49,7 +49,7 @@ public class HelpTest extends StandInTest {
         click(questions, "忘记密码怎么办？");
         HelpContentActivity article = (HelpContentActivity) Screens.openNext();
         assertEquals("忘记密码怎么办？", article.binding.tvTitle.getText().toString());
-        assertTrue(shadowOf(article.binding.web).getLastLoadData().data.contains("用绑定的手机号找回"));
+        assertTrue(shadowOf(article.binding.web).getLastLoadDataWithBaseURL().data.contains("用绑定的手机号找回"));
     }
 
     @Test

@@ -52,12 +52,12 @@ public class HelpContentViewModel extends BaseViewModel<HelpContentView, HelpCon
                     imgReset();
                 }
             });
-            binding.web.loadData(n.getContent(), "text/html; charset=UTF-8", null);
+            binding.web.loadDataWithBaseURL(null, n.getContent(), "text/html", "UTF-8", null);
         }else{
             BtNewBean bt = (BtNewBean) mContext.getIntent().getSerializableExtra("btnews");
             if(bt!=null) {
                 binding.tvTitle.setText(bt.getTitle());
-                binding.web.loadData(bt.getContent(), "text/html; charset=UTF-8", null);
+                binding.web.loadDataWithBaseURL(null, bt.getContent(), "text/html", "UTF-8", null);
             }
         }
     }
