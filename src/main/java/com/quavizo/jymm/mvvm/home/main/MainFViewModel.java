@@ -76,7 +76,7 @@ public class MainFViewModel extends BaseViewModel<MainFView, MainFBinding> imple
     private Handler handler = new Handler();
 
     /**
-     * Built once and reused; later calls only show it again.
+     * Built once and reused; later calls refresh its image and link and show it again.
      */
     Dialog dialog = null;
 
@@ -337,8 +337,8 @@ public class MainFViewModel extends BaseViewModel<MainFView, MainFBinding> imple
     }
 
     /**
-     * Saves the link every call, but the dialog's image and click handlers keep the values from
-     * the first build.
+     * Saves the link every call and loads the latest image and link into the dialog, which is
+     * built only once.
      */
     private void showToLehihiDialog(String imgurl, String url) {
         SPUtils.getInstance("FULI_SP").put("FULI_SP_FULI_URL", url);
@@ -358,26 +358,28 @@ public class MainFViewModel extends BaseViewModel<MainFView, MainFBinding> imple
                     FloatWindowManager.getInstance(mContext).showFloat();
                 }
             });
-
-            ImageView iv = (ImageView) dialog.findViewById(R.id.iv);
-            Glide.with(mContext).load(imgurl).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv);
-            iv.setOnClickListener(view -> {
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.dismiss();
-                }
-
-                // Opens the link with an ACTION_VIEW intent.
-                Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                Uri content_url = Uri.parse(url);
-                intent.setData(content_url);
-                mContext.startActivity(intent);
-
-                hasInto = true;
-                FloatWindowManager.getInstance(mContext).createFloat();
-            });
-
         }
+
+        ImageView iv = (ImageView) dialog.findViewById(R.id.iv);
+        Glide.with(mContext).load(imgurl).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv);
+        iv.setOnClickListener(view -> {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+
+            // Opens the link with an ACTION_VIEW intent.
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            Uri content_url = Uri.parse(url);
+            intent.setData(content_url);
+            if (!url.isEmpty()) {
+                mContext.startActivity(intent);
+            }
+
+            hasInto = true;
+            FloatWindowManager.getInstance(mContext).createFloat();
+        });
+
         dialog.show();
 
     }
