@@ -12,6 +12,7 @@ import com.quavizo.jymm.glide.GlideUtils;
 import com.quavizo.jymm.mvvm.h5.H5GameInfoActivity;
 import com.quavizo.jymm.utils.ActivityTurnUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -33,9 +34,9 @@ public class HomeH5GameAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBe
             ActivityTurnUtils.turnPage(H5GameInfoActivity.class.getName(), "gameid&guid", item.getGameid() + "&" + item.getGu_id(), true);
         });
 
-        // Only fenlei "1" and "3" write tvDes. Null or any other value leaves its text and colour
-        // unchanged.
+        // Only fenlei "1" and "3" write tvDes. Null or any other value leaves it empty.
         String fenlei = item.getFenlei();
+        binding.tvDes.setText("");
         if (fenlei != null) {
             if (fenlei.equals("1")) {
                 binding.tvDes.setTextColor(Color.RED);
@@ -44,7 +45,7 @@ public class HomeH5GameAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBe
             if (fenlei.equals("3")) {
                 binding.tvDes.setTextColor(Color.parseColor("#a00eeb"));
                 // The int cast truncates, so a rate of 0.155 gives 15.5 and shows "赠送 15% M币".
-                binding.tvDes.setText("赠送 " + (int) (item.getFanli_rate() * 100f) + "% M币");
+                binding.tvDes.setText("赠送 " + new BigDecimal(String.valueOf(item.getFanli_rate())).movePointRight(2).intValue() + "% M币");
             }
         }
     }
