@@ -139,6 +139,7 @@ public class ChooseSellGameViewModel extends BaseViewModel<ChooseSellGameView, C
 		if (adapter != null) {
 			if (page == 1) {
 				adapter.setAll(list);
+				binding.rlvGoods.setLoadMoreEnabled(true);
 			} else {
 				adapter.addAll(list);
 			}
@@ -152,6 +153,11 @@ public class ChooseSellGameViewModel extends BaseViewModel<ChooseSellGameView, C
 			isSearch = false;
 		} else {
 			ToastUtils.showShort("没有更多游戏了！");
+		}
+
+		if (page == 1 && adapter != null) {
+			adapter.setAll(new ArrayList<>());
+			adapter.notifyDataSetChanged();
 		}
 
 		binding.rlvGoods.setLoadMoreEnabled(false);
