@@ -86,6 +86,11 @@ public class EditUserGoodsViewModel extends BaseViewModel<EditUserGoodsView, Edi
         // Each stored choice serves one page load.
         Hawk.delete("hawk_sell_game_choose");
         Hawk.delete("hawk_sell_game_choose2");
+        if (goodsBean == null && game == null) {
+            // The stored choices were already used by an earlier load of this page.
+            mContext.finish();
+            return;
+        }
 
         String gameName;
         if (goodsBean != null) {
