@@ -129,7 +129,6 @@ public class SellFViewModel extends BaseViewModel<SellFView, SellFBinding> {
         });
         //选择操作类型
         ((SellFBinding)binding).tvSellTypeTips.setText("【寄售交易】：卖家需将账号密码寄存交易MM，方便快速交易，交易MM提供官方担保。");
-        ((SellFBinding)binding).tvSellTypeTips.setText("【担保交易】：此类商品由交易MM提供官方担保，官方客服全程协助交易，安全可靠。");
 
         //商品说明
         ((SellFBinding)binding).rlv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -166,11 +165,13 @@ public class SellFViewModel extends BaseViewModel<SellFView, SellFBinding> {
                 switch (checkId){
                     case R.id.rbJiShou:
                         selltype =3;
+                        ((SellFBinding)binding).tvSellTypeTips.setText("【寄售交易】：卖家需将账号密码寄存交易MM，方便快速交易，交易MM提供官方担保。");
                         ((SellFBinding)binding).trUserName.setVisibility(View.VISIBLE);
                         ((SellFBinding)binding).trPassword.setVisibility(View.VISIBLE);
                         break;
                     case R.id.rbDanBao:
                         selltype = 2;
+                        ((SellFBinding)binding).tvSellTypeTips.setText("【担保交易】：此类商品由交易MM提供官方担保，官方客服全程协助交易，安全可靠。");
                         ((SellFBinding)binding).trUserName.setVisibility(View.GONE);
                         ((SellFBinding)binding).trPassword.setVisibility(View.GONE);
                         break;
