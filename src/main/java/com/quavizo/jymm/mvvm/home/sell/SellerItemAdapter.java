@@ -56,9 +56,15 @@ public class SellerItemAdapter extends BaseBindingRecyclerViewAdapter<UserGoodsR
     protected void convert(BindingViewHolder holder, ItemUserGoodsRemarkBinding binding, UserGoodsRemarkBean bean) {
         bean.getRequired().equals("1");
         String prefix = "";
+        binding.tr1.setVisibility(View.GONE);
+        binding.tr2.setVisibility(View.GONE);
+        binding.tr3.setVisibility(View.GONE);
         // 1 and 3 are text inputs and 2 is a dropdown. Any other dom_type leaves every row hidden.
         switch (bean.getDom_type()){
             case 1:
+                if (binding.etValue1.getTag() instanceof TextWatcher){
+                    binding.etValue1.removeTextChangedListener((TextWatcher) binding.etValue1.getTag());
+                }
                 if (infos!=null){
                     for (ExtraInfo info : infos) {
                         // Saved entries are matched by title. If several match, the last one's
@@ -73,7 +79,7 @@ public class SellerItemAdapter extends BaseBindingRecyclerViewAdapter<UserGoodsR
                 binding.tvName1.setText(prefix+bean.getTitle()+" : ");
                 binding.etValue1.setHint(bean.getPrompt());
 
-                binding.etValue1.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher1 = new TextWatcher() {
                     @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override public void afterTextChanged(Editable editable) {
@@ -84,7 +90,9 @@ public class SellerItemAdapter extends BaseBindingRecyclerViewAdapter<UserGoodsR
                             }
                         }
                     }
-                });
+                };
+                binding.etValue1.addTextChangedListener(watcher1);
+                binding.etValue1.setTag(watcher1);
                 break;
             case 2:
                 binding.tr2.setVisibility(View.VISIBLE);
@@ -105,7 +113,7 @@ public class SellerItemAdapter extends BaseBindingRecyclerViewAdapter<UserGoodsR
                     @Override
                     public void onItemSelected(AdapterView<?> arg0, View view, int arg2, long arg3) {
                         String s3=arg0.getItemAtPosition(arg2).toString().trim();
-                        if (!s3.isEmpty()){
+                        if (arg2 > 0 && !s3.isEmpty()){
                             listener.onUserSellInput(bean.getTitle(),s3);
                         }
                     }
@@ -129,6 +137,9 @@ public class SellerItemAdapter extends BaseBindingRecyclerViewAdapter<UserGoodsR
 
                 break;
             case 3:
+                if (binding.etValue3.getTag() instanceof TextWatcher){
+                    binding.etValue3.removeTextChangedListener((TextWatcher) binding.etValue3.getTag());
+                }
                 if (infos!=null){
                     for (ExtraInfo info : infos) {
                         if (info.getN().equals(bean.getTitle())){
@@ -141,7 +152,7 @@ public class SellerItemAdapter extends BaseBindingRecyclerViewAdapter<UserGoodsR
                 binding.tvName3.setText(prefix+bean.getTitle()+" : ");
                 binding.etValue3.setHint(bean.getPrompt());
 
-                binding.etValue3.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher3 = new TextWatcher() {
                     @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override public void afterTextChanged(Editable editable) {
@@ -152,7 +163,9 @@ public class SellerItemAdapter extends BaseBindingRecyclerViewAdapter<UserGoodsR
                             }
                         }
                     }
-                });
+                };
+                binding.etValue3.addTextChangedListener(watcher3);
+                binding.etValue3.setTag(watcher3);
                 break;
         }
     }
