@@ -85,14 +85,15 @@ public class KefuViewModel extends BaseViewModel<KefuView, KefuBinding> {
                         if(data.getZone_key() == null || data.getZone_key().isEmpty()){
                             injector.text(R.id.btn, "已满")
                                     .textColor(R.id.btn, R.color.textc7)
-                                    .background(R.id.btn, R.drawable.bg_btn_kefu_full);
+                                    .background(R.id.btn, R.drawable.bg_btn_kefu_full)
+                                    .clicked(R.id.btn, null);
                         } else {
-                            // Only groups with a key get a handler. The restyle runs on tap,
-                            // before the group is opened with that key.
+                            // Only groups with a key get a handler. The restyle runs on bind,
+                            // and a tap opens the group with that key.
+                            injector.text(R.id.btn, "我要加入")
+                                    .textColor(R.id.btn, R.color.app_red)
+                                    .background(R.id.btn, R.drawable.bg_btn_border_red);
                             injector.clicked(R.id.btn, view -> {
-                                injector.text(R.id.btn, "我要加入")
-                                        .textColor(R.id.btn, R.color.app_red)
-                                        .background(R.id.btn, R.drawable.bg_btn_border_red);
                                 QQUtils.qZone(data.getZone_key(), mContext);
                             });
                         }
@@ -101,6 +102,7 @@ public class KefuViewModel extends BaseViewModel<KefuView, KefuBinding> {
                 .register(R.layout.slim_item_kefu_question, new SlimInjector<NewsBean>() {
                     @Override
                     public void onInject(NewsBean data, IViewInjector injector) {
+                        index = rowNumber(data);
                         injector.text(R.id.tv, data.getTitle())
                                 .text(R.id.tv_index, index + "");
                         index++;
@@ -115,6 +117,16 @@ public class KefuViewModel extends BaseViewModel<KefuView, KefuBinding> {
 
     public void finished() {
         ((KefuActivity) mView).finish();
+    }
+
+    private int rowNumber(Object item) {
+        int position = kefuData.indexOf(item);
+        int number = 0;
+        while (position >= 0 && !(kefuData.get(position) instanceof KefuHeaderBean)) {
+            number++;
+            position--;
+        }
+        return number;
     }
 
     public void onNewsOk(ArrayList<NewsBean> dataList) {
