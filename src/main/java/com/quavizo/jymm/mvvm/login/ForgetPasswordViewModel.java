@@ -84,12 +84,14 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView, F
     }
 
     /**
-     * A cancelled CountDownTimer never calls onFinish, so the button keeps its countdown text and
-     * stays disabled.
+     * A cancelled CountDownTimer never calls onFinish, so it is called here to restore the code
+     * button's text and enable it.
      */
     public void onPause() {
         if (timer != null) {
             timer.cancel();
+            timer.onFinish();
+            timer = null;
         }
     }
 
