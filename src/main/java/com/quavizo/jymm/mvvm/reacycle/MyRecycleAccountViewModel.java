@@ -136,6 +136,7 @@ public class MyRecycleAccountViewModel extends BaseViewModel<MyRecycleAccountVie
         if (adapter != null) {
             adapter.setList(beans);
             adapter.notifyDataSetChanged();
+            ListViewUtil.setListViewHeightBasedOnChildren(binding.list);
         }
 
     }
