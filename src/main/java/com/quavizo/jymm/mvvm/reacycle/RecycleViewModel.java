@@ -105,16 +105,18 @@ public class RecycleViewModel extends BaseViewModel<RecycleView, RecycleBinding>
 
         //顶部头布局
         ArrayList<AdBean> ads = AdsModel.getAds("t45");
-        // At least three ads under "t45" are needed here; with fewer, get throws before the header
-        // is built.
-        AdBean adBean1 = ads.get(0);
-        AdBean adBean2 = ads.get(1);
-        AdBean adBean3 = ads.get(2);
-        // The gu ids are joined with commas, for example "a,b,c".
-        String guids = adBean1.getUrl()
-                + "," + adBean2.getUrl()
-                + "," + adBean3.getUrl();
-        GameCenterModel.getRecycleTopList(guids, this);
+        // The top cards need three ads under "t45"; with fewer, they are left empty.
+        boolean hasTopAds = ads != null && ads.size() >= 3;
+        AdBean adBean1 = hasTopAds ? ads.get(0) : null;
+        AdBean adBean2 = hasTopAds ? ads.get(1) : null;
+        AdBean adBean3 = hasTopAds ? ads.get(2) : null;
+        if (hasTopAds) {
+            // The gu ids are joined with commas, for example "a,b,c".
+            String guids = adBean1.getUrl()
+                    + "," + adBean2.getUrl()
+                    + "," + adBean3.getUrl();
+            GameCenterModel.getRecycleTopList(guids, this);
+        }
         topBinding = ListTopRecyclerBinding.inflate(LayoutInflater.from(mContext), null, false);
         //h:334=w:1019
         ViewUtils.setViewHeight(0.32777777f, topBinding.iv);
@@ -132,14 +134,16 @@ public class RecycleViewModel extends BaseViewModel<RecycleView, RecycleBinding>
         rbBinding4.rb.setText("回收价");
         rbBinding4.ivUpDown.setImageResource(R.mipmap.ic_down_arrow_tab);
 
-        GlideUtils.loadWithUrl(mContext, adBean1.getPic(), topBinding.iv1, 2);
-        // Each tag holds the ad URL, and onRecycleTopOk matches it against getGu_id, so these URLs
-        // must equal the games' gu ids for the cards to be filled.
-        topBinding.iv1.setTag(adBean1.getUrl());
-        GlideUtils.loadWithUrl(mContext, adBean2.getPic(), topBinding.iv2, 2);
-        topBinding.iv2.setTag(adBean2.getUrl());
-        GlideUtils.loadWithUrl(mContext, adBean3.getPic(), topBinding.iv3, 2);
-        topBinding.iv3.setTag(adBean3.getUrl());
+        if (hasTopAds) {
+            GlideUtils.loadWithUrl(mContext, adBean1.getPic(), topBinding.iv1, 2);
+            // Each tag holds the ad URL, and onRecycleTopOk matches it against getGu_id, so these URLs
+            // must equal the games' gu ids for the cards to be filled.
+            topBinding.iv1.setTag(adBean1.getUrl());
+            GlideUtils.loadWithUrl(mContext, adBean2.getPic(), topBinding.iv2, 2);
+            topBinding.iv2.setTag(adBean2.getUrl());
+            GlideUtils.loadWithUrl(mContext, adBean3.getPic(), topBinding.iv3, 2);
+            topBinding.iv3.setTag(adBean3.getUrl());
+        }
 
         topBinding.tablayout.addTab(topBinding.tablayout.newTab().setText("最新"));
         topBinding.tablayout.addTab(topBinding.tablayout.newTab().setText("字母"));
@@ -357,6 +361,10 @@ public class RecycleViewModel extends BaseViewModel<RecycleView, RecycleBinding>
      */
     public void onDataNull() {
         binding.list.refreshComplete(1);
+        if (page == 1 && adapter != null) {
+            adapter.setAll(new ArrayList<>());
+            adapter.notifyDataSetChanged();
+        }
         if (isSearch) {
             ToastUtils.showShort("未找到相关游戏！");
             isSearch = false;
