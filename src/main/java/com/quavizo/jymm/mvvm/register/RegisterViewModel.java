@@ -94,11 +94,12 @@ public class RegisterViewModel extends BaseViewModel<RegisterView, RegisterBindi
     }
 
     /**
-     * After cancel, onFinish is not called, so the button keeps its disabled state and last count.
+     * After cancel, onFinish is called directly so the button is enabled again with its initial text.
      */
     public void onPause() {
         if (this.timer != null) {
             this.timer.cancel();
+            this.timer.onFinish();
         }
     }
 }
