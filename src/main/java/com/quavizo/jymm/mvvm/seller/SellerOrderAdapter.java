@@ -47,10 +47,12 @@ public class SellerOrderAdapter extends BaseBindingRecyclerViewAdapter<SellOrder
 
         String h = data.getShouhuo();
 
-        // The remark row is made visible only for a non-empty shouhuo. This method never hides it.
+        // The remark row is made visible only for a non-empty shouhuo. Otherwise it is hidden.
         if (h != null && !h.isEmpty()) {
             binding.tvRemark.setVisibility(View.VISIBLE);
             binding.tvRemark.setText(h);
+        } else {
+            binding.tvRemark.setVisibility(View.GONE);
         }
     }
 
