@@ -99,6 +99,10 @@ public class SellerOrderFViewModel extends BaseViewModel<SellerOrderFView, Selle
 
         binding.list.refreshComplete(page);
         binding.list.setLoadMoreEnabled(false);
+        if (page == 1 && adapter != null) {
+            adapter.setAll(new ArrayList<>());
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public void onListOk(int type, int page,ArrayList<SellOrderBean> list) {
