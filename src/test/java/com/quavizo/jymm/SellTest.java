@@ -189,7 +189,8 @@ public class SellTest extends StandInTest {
         SellTest.<MeFBinding>homeTab(home, R.id.rb_navigation_person_center).tvSellerOnSell.performClick();
         List<String> takenDown = listed(Screens.openNext(), 4, 0);
         assertTrue(takenDown.contains("仙侠奇缘法师号，灵宠三只") && takenDown.contains("下架"));
-        assertFalse(takenDown.contains("下架 ") || takenDown.contains("编辑"));
+        assertFalse(takenDown.contains("下架 "));
+        assertTrue(takenDown.contains("编辑"));
     }
 
     @Test

@@ -42,6 +42,11 @@ public class SellerAdapter extends BaseBindingRecyclerViewAdapter<GoodsBean, Sel
             ActivityTurnUtils.turnPage(EditUserGoodsActivity.class.getName(), true);
         });
         binding.tvGoodsId.setText("商品ID：" + s.getId());
+        binding.trButtons.setVisibility(View.GONE);
+        binding.btnEdit.setVisibility(View.GONE);
+        binding.btnNoSell.setVisibility(View.GONE);
+        binding.tvReason.setVisibility(View.GONE);
+        binding.tvSellOver.setVisibility(View.GONE);
         // Status codes 1 to 5 each map to a label; any other value sets no label here.
         switch (s.getStatus()) {
             case 1:
@@ -103,7 +108,7 @@ public class SellerAdapter extends BaseBindingRecyclerViewAdapter<GoodsBean, Sel
         }
 
 
-        if (s.getStatus() == 1 & s.getStatus() == 2 & s.getStatus() == 3) {
+        if (s.getStatus() != 1 && s.getStatus() != 2 && s.getStatus() != 3) {
             if (s.getStatus() == 5) {
                 binding.trButtons.setVisibility(View.VISIBLE);
                 //单号，剩余数量 0则卖完
