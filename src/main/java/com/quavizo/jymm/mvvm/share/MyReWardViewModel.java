@@ -66,6 +66,7 @@ public class MyReWardViewModel extends BaseViewModel<MyReWardView, MyReWardBindi
             // Each load replaces the whole list.
             adapter.setAll(list);
             adapter.notifyDataSetChanged();
+            binding.list.refreshComplete(list.size());
         }
     }
 }
