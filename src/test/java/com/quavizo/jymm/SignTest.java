@@ -21,6 +21,7 @@ import com.quavizo.jymm.mvvm.sign.SignActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,10 +61,14 @@ public class SignTest extends StandInTest {
         Activity lotto = Screens.open(new Intent(RuntimeEnvironment.getApplication(), LottoActivity.class));
         View card = ((ViewGroup) lotto.findViewById(R.id.lottoview)).getChildAt(0);
         card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        // A second card pressed while the first still grows gets no pick of its own.
+        ((ViewGroup) lotto.findViewById(R.id.lottoview)).getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        awaitToast("您已经使用了所有机会了！");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         List<String> texts = Screens.visibleTexts(lotto);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("M币*2", "优惠券*1", "积分*20", "首充号")));
 
+        ShadowToast.reset();
         card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         awaitToast("您已经使用了所有机会了！");
     }

@@ -107,16 +107,17 @@ public class LottoViewModel extends BaseViewModel<LottoView, LottoBinding> imple
 
             @Override
             public boolean onItemTouch(View v, MotionEvent event, final int position) {
-                // Stored before the action check so the animation callbacks below can read the
-                // touched view and position later.
-                mView1 = v;
-                currentPos = position;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // Once a card has been picked, every further press only shows the toast.
                     if (isClicked) {
                         //可以提示用户“您已经使用了所有机会了”
                         ToastUtils.showShort("您已经使用了所有机会了！");
                     } else {
+                        // Stored for the picked card only so the animation callbacks below can
+                        // read the touched view and position later.
+                        mView1 = v;
+                        currentPos = position;
+                        isClicked = true;
                         //1.缩放(放大)
                         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
                         // The card grows to 110% around its own centre over 500 ms. fillAfter
