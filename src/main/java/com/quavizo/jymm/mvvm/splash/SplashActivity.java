@@ -27,6 +27,8 @@ public class SplashActivity extends AppCompatActivity {
 
     private boolean hasClick = false;
 
+    private Handler handler;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,13 +81,21 @@ public class SplashActivity extends AppCompatActivity {
             }
         }
         // After 3000 ms it goes home, unless the ad was tapped first.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(() -> {
             if (!hasClick) {
                 ActivityTurnUtils.turnPage(HomeActivity.class.getName());
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != handler) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 }
