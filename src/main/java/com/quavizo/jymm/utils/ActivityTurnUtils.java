@@ -47,6 +47,9 @@ public class ActivityTurnUtils {
 		// opens page x with id=5 after a login check.
 		if (parmas.contains("#")) {
 			String[] parmasArr = parmas.split("#");
+			if (parmasArr.length < 3) {
+				return;
+			}
 			String keys = parmasArr[1];
 			String values = parmasArr[2];
 			String className = PageConfig.getPageName(parmasArr[0], keys, values);
