@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.convert.StringConvert;
 import com.lzy.okrx2.adapter.FlowableBody;
@@ -104,9 +105,10 @@ public class DownloadUtils {
 								}
 							}
 						}, e -> {
-							// Network or parse failures are only logged.
+							// Network or parse failures are logged and shown as a toast.
 							e.printStackTrace();
 							LogUtils.e(e.getMessage());
+							ToastUtils.showShort("获取下载地址失败");
 						});
 			}
 		}
