@@ -9,7 +9,6 @@ import android.content.Intent;
  */
 public class ZqhyWXpay {
     private Activity mContext;
-    private static ZqhyWXpay mWXpay;
     public final static String pakeageName = "com.quavizo.safepay";
 
     private ZqhyWXpay(Activity activity) {// 拿到调用的Activity上下文
@@ -17,8 +16,7 @@ public class ZqhyWXpay {
     }
 
     public static ZqhyWXpay getWxpay(Activity activity) {// 初始化对象的方法
-        mWXpay = new ZqhyWXpay(activity);
-        return mWXpay;
+        return new ZqhyWXpay(activity);
     }
 
     /**
