@@ -39,6 +39,10 @@ public class AdTextView extends android.support.v7.widget.AppCompatTextView {
 
     Handler handler = new Handler();
 
+    private Timer timer;
+
+    private boolean running;
+
     private AlphaAnimation animation = new AlphaAnimation(1f, 0f);
 
     public void setAds(String[] ads) {
@@ -50,7 +54,9 @@ public class AdTextView extends android.support.v7.widget.AppCompatTextView {
     public void startRun() {
         // With fewer than two entries nothing is scheduled, so the text is left as it is.
         if (ads.length >= 2) {
-            Timer timer = new Timer();
+            stopTimer();
+            running = true;
+            timer = new Timer();
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
@@ -81,5 +87,27 @@ public class AdTextView extends android.support.v7.widget.AppCompatTextView {
             };
             timer.schedule(timerTask, 0, 2500);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running && timer == null) {
+            startRun();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopTimer();
+        super.onDetachedFromWindow();
+    }
+
+    private void stopTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 }
