@@ -129,8 +129,10 @@ public class FloatWindowManager implements View.OnClickListener, View.OnTouchLis
         mFloatImageLayoutParams = new WindowManager.LayoutParams();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            // KitKat through N use TYPE_TOAST; older and newer releases use TYPE_PHONE.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+            // KitKat through N use TYPE_TOAST; O and newer use TYPE_APPLICATION_OVERLAY; other releases use TYPE_PHONE.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mFloatImageLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                 mFloatImageLayoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
             } else {
                 mFloatImageLayoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
