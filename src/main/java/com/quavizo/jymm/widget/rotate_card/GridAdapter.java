@@ -47,10 +47,11 @@ public class GridAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        // Views are not recycled: a turned card keeps its revealed face.
-        if (convertView == null) {
+        // A view is reused only for its own position: a turned card keeps its revealed face.
+        if (convertView == null || !Integer.valueOf(position).equals(convertView.getTag(R.id.grid_face))) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_lotto_grid, parent, false);
             ((ImageView) convertView.findViewById(R.id.grid_face)).setImageResource(mDatas.get(position));
+            convertView.setTag(R.id.grid_face, position);
         }
         convertView.setOnTouchListener((v, event) -> listener != null && listener.onItemTouch(v, event, position));
         return convertView;
