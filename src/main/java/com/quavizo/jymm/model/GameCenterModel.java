@@ -150,6 +150,9 @@ public class GameCenterModel {
                     }, e -> {
                         e.printStackTrace();
                         LogUtils.e(e.getMessage());
+                        if (model != null) {
+                            model.onNoDate();
+                        }
                     });
         }
 
@@ -390,6 +393,9 @@ public class GameCenterModel {
                         }
                     }, e -> {
                         LogUtils.e("err : " + e.getMessage());
+                        if (model != null) {
+                            model.onNoData();
+                        }
                     });
         }
     }
@@ -455,6 +461,9 @@ public class GameCenterModel {
                     }, e -> {
                         e.printStackTrace();
                         LogUtils.e(e.getMessage());
+                        if (model != null) {
+                            model.onNoDate();
+                        }
                     });
         }
     }
@@ -519,6 +528,9 @@ public class GameCenterModel {
                     }, e -> {
                         e.printStackTrace();
                         LogUtils.e(e.getMessage());
+                        if (model != null) {
+                            model.onNoDate();
+                        }
                     });
         }
     }
@@ -650,6 +662,9 @@ public class GameCenterModel {
                         }
                     }, e -> {
                         LogUtils.e("err : " + e.getMessage());
+                        if (model != null) {
+                            model.onDataNull();
+                        }
                     });
         }
     }
@@ -852,6 +867,9 @@ public class GameCenterModel {
                     }, e -> {
                         e.printStackTrace();
                         LogUtils.e(e.getMessage());
+                        if (model != null) {
+                            model.onNoDate();
+                        }
                     });
         }
 
