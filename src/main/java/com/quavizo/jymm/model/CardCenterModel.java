@@ -90,6 +90,9 @@ public class CardCenterModel {
                     }, e -> {
                         e.printStackTrace();
                         LogUtils.e(e.getMessage());
+                        if (viewModel != null) {
+                            viewModel.onNoDate();
+                        }
                     });
         }
     }
