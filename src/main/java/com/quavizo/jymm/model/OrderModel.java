@@ -734,6 +734,9 @@ public class OrderModel {
                         }, throwable -> {
                             throwable.printStackTrace();
                             LogUtils.e(throwable.getMessage());
+                            if (model != null) {
+                                model.onNoList(type);
+                            }
                         });
             }
         }
