@@ -408,6 +408,9 @@ public class UserModel {
                                 throwable -> {
                                     throwable.printStackTrace();
                                     LogUtils.e(throwable.getMessage());
+                                    if (model != null) {
+                                        model.onNoData();
+                                    }
                                 });
             }
         } else {
@@ -469,6 +472,9 @@ public class UserModel {
                                 throwable -> {
                                     throwable.printStackTrace();
                                     LogUtils.e(throwable.getMessage());
+                                    if (model != null) {
+                                        model.onNoData();
+                                    }
                                 });
             }
         } else {
@@ -528,6 +534,9 @@ public class UserModel {
                                 throwable -> {
                                     throwable.printStackTrace();
                                     LogUtils.e(throwable.getMessage());
+                                    if (model != null) {
+                                        model.onNoData();
+                                    }
                                 });
             }
         } else {
@@ -582,6 +591,9 @@ public class UserModel {
                                 throwable -> {
                                     throwable.printStackTrace();
                                     LogUtils.e(throwable.getMessage());
+                                    if (model != null) {
+                                        model.onNoData();
+                                    }
                                 });
             }
         } else {
