@@ -216,10 +216,17 @@ public class OneGameViewModel extends BaseViewModel<OneGameView, OneGameBinding>
     }
 
     /**
-     * The type is not used. The toast shows at most once per search because the flag is cleared
-     * here.
+     * The type picks the tab to clear, as in onGameDataOk. The toast shows at most once per search
+     * because the flag is cleared here.
      */
     public void onNoGame(int type) {
+        if ((type == 1 || type == 3) && androidAdapter != null) {
+            androidAdapter.setAll(new ArrayList<>());
+            androidAdapter.notifyDataSetChanged();
+        } else if ((type == 2 || type == 4) && iosAdapter != null) {
+            iosAdapter.setAll(new ArrayList<>());
+            iosAdapter.notifyDataSetChanged();
+        }
         if (isSearch) {
             ToastUtils.showShort("未找到相关游戏");
             isSearch = false;
