@@ -96,6 +96,10 @@ public class GameGoodsViewModel extends BaseViewModel<GameGoodsView, GameGoodsBi
     public void onNoData() {
         binding.rlvGameGoods.setLoadMoreEnabled(false);
         binding.rlvGameGoods.refreshComplete(page);
+        if (page == 1 && adapter != null) {
+            adapter.setAll(new ArrayList<>());
+            adapter.notifyDataSetChanged();
+        }
         ToastUtils.showShort("没有更多账号了。");
     }
 }
