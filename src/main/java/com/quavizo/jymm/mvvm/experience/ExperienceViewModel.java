@@ -93,6 +93,10 @@ public class ExperienceViewModel extends BaseViewModel<ExperienceView, Experienc
      */
     public void onNoDate() {
         binding.list.refreshComplete(page);
+        if (page == 1 && adapter != null) {
+            adapter.setAll(new ArrayList<>());
+            adapter.notifyDataSetChanged();
+        }
         binding.list.setLoadMoreEnabled(false);
         if (page > 1) {
             ToastUtils.showShort("没有更多数据了。");
