@@ -50,7 +50,7 @@ public class CashViewModel extends BaseViewModel<CashView, CashBinding> {
             str+=bean.getBankname();//name
             // Masks all but the last three characters of the account. For example, "6222001234"
             // gives "(*************234)". The account must have at least three characters.
-            str+="(*************"+bean.getAccount().substring(bean.getAccount().length()-3)+")";
+            str+="(*************"+bean.getAccount().substring(Math.max(0, bean.getAccount().length()-3))+")";
             strings.add(str);
             // The label is the map key, so two accounts with the same bank name and the same last
             // three characters collapse into one entry, and the later one wins.
