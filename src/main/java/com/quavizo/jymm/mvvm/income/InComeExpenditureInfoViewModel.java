@@ -29,7 +29,7 @@ public class InComeExpenditureInfoViewModel
 
     @Override
     protected void renderView() {
-        ((InComeExpenditureInfoBinding) binding).vp.setAdapter(new FragmentPagerAdapter(((InComeExpenditureInfoActivity) mView).getSupportFragmentManager()) {
+        binding.vp.setAdapter(new FragmentPagerAdapter(((InComeExpenditureInfoActivity) mView).getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 // Must stay 3, because the tab setup below calls getTabAt(0), getTabAt(1) and
@@ -69,10 +69,10 @@ public class InComeExpenditureInfoViewModel
                 return fragment;
             }
         });
-        ((InComeExpenditureInfoBinding) binding).tablayout.setupWithViewPager(((InComeExpenditureInfoBinding) binding).vp);
-        ((InComeExpenditureInfoBinding) binding).tablayout.getTabAt(0).setText("全部").select();
-        ((InComeExpenditureInfoBinding) binding).tablayout.getTabAt(1).setText("收入");
-        ((InComeExpenditureInfoBinding) binding).tablayout.getTabAt(2).setText("支出");
+        binding.tablayout.setupWithViewPager(binding.vp);
+        binding.tablayout.getTabAt(0).setText("全部").select();
+        binding.tablayout.getTabAt(1).setText("收入");
+        binding.tablayout.getTabAt(2).setText("支出");
     }
 
     @Override

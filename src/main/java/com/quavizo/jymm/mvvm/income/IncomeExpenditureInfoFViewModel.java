@@ -22,29 +22,29 @@ public class IncomeExpenditureInfoFViewModel extends BaseViewModel<IncomeExpendi
 
     @Override
     protected void renderView() {
-        ((IncomeExpenditureInfoFBinding) binding).list
+        binding.list
                 .setLayoutManager(new LinearLayoutManager(((IncomeExpenditureInfoFragment) mView).getContext()));
         ArrayList<MCoinLogBean> list = new ArrayList<>();
         // Uses fragment, which is set in bindData, so bindData must run before renderView.
         adapter = new IncomeExpenditureInfoAdapter(fragment.getContext(),
                 list);
         LRecyclerViewAdapter ladapter = new LRecyclerViewAdapter(adapter);
-        ((IncomeExpenditureInfoFBinding) binding).list.setAdapter(ladapter);
-        ((IncomeExpenditureInfoFBinding) binding).list.setPullRefreshEnabled(true);
-        ((IncomeExpenditureInfoFBinding) binding).list.setLoadMoreEnabled(true);
+        binding.list.setAdapter(ladapter);
+        binding.list.setPullRefreshEnabled(true);
+        binding.list.setLoadMoreEnabled(true);
 
-        ((IncomeExpenditureInfoFBinding) binding).list.setOnLoadMoreListener(() -> {
+        binding.list.setOnLoadMoreListener(() -> {
             // The page number is advanced before the request, so the request asks for the next
             // page.
             page++;
             request();
         });
-        ((IncomeExpenditureInfoFBinding) binding).list.setOnRefreshListener(() -> {
+        binding.list.setOnRefreshListener(() -> {
             // Going back to page 1 makes onLogsOk replace the list instead of appending to it.
             page = 1;
             request();
         });
-        ((IncomeExpenditureInfoFBinding) binding).list.setEmptyView(((IncomeExpenditureInfoFBinding) binding).empty);
+        binding.list.setEmptyView(binding.empty);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class IncomeExpenditureInfoFViewModel extends BaseViewModel<IncomeExpendi
      * later page appends them. refreshComplete receives the current field value instead.
      */
     public void onLogsOk(int page, ArrayList<MCoinLogBean> list) {
-        ((IncomeExpenditureInfoFBinding) binding).list.refreshComplete(this.page);
+        binding.list.refreshComplete(this.page);
         // Before renderView has created the adapter, an arriving response only stops the loading
         // indicator.
         if (adapter != null) {
@@ -94,6 +94,6 @@ public class IncomeExpenditureInfoFViewModel extends BaseViewModel<IncomeExpendi
      * Only ends the loading state; the rows and the page counter are left as they are.
      */
     public void onNoData() {
-        ((IncomeExpenditureInfoFBinding) binding).list.refreshComplete(page);
+        binding.list.refreshComplete(page);
     }
 }

@@ -25,7 +25,7 @@ public class IntegralViewModel extends BaseViewModel<IntegralView, IntegralBindi
 
     @Override
     protected void renderView() {
-        ((IntegralBinding) binding).vp.setAdapter(new FragmentPagerAdapter(((IntegralActivity) mView)
+        binding.vp.setAdapter(new FragmentPagerAdapter(((IntegralActivity) mView)
                 .getSupportFragmentManager()) {
             @Override
             public int getCount() {
@@ -65,10 +65,10 @@ public class IntegralViewModel extends BaseViewModel<IntegralView, IntegralBindi
                 return fragment;
             }
         });
-        ((IntegralBinding) binding).tablayout.setupWithViewPager(((IntegralBinding) binding).vp);
-        ((IntegralBinding) binding).tablayout.getTabAt(0).setText("全部").select();
-        ((IntegralBinding) binding).tablayout.getTabAt(1).setText("收入");
-        ((IntegralBinding) binding).tablayout.getTabAt(2).setText("支出");
+        binding.tablayout.setupWithViewPager(binding.vp);
+        binding.tablayout.getTabAt(0).setText("全部").select();
+        binding.tablayout.getTabAt(1).setText("收入");
+        binding.tablayout.getTabAt(2).setText("支出");
     }
 
     @Override

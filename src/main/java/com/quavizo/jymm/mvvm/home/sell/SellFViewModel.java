@@ -113,25 +113,25 @@ public class SellFViewModel extends BaseViewModel<SellFView, SellFBinding> {
 
 
         popupAdapter = new MyPopupAdapter(platBeans,mContext);
-        ((SellFBinding)binding).etChoosePlat.setOnClickListener(v -> showOrHiddenPopup());
+        binding.etChoosePlat.setOnClickListener(v -> showOrHiddenPopup());
         popupAdapter.setListener(bean -> {
             Logger.e(bean.toString());
             showOrHiddenPopup();
-            ((SellFBinding)binding).etChoosePlat.setText(bean.getPlat_name());
+            binding.etChoosePlat.setText(bean.getPlat_name());
             platId= bean.getPlat_id();
         });
 
         //标题
-        ((SellFBinding)binding).tvTitle.setText(game.getGamename()+" - 商品出售");
+        binding.tvTitle.setText(game.getGamename()+" - 商品出售");
         //帮助
-        ((SellFBinding)binding).tvHelp.setOnClickListener(view -> {
+        binding.tvHelp.setOnClickListener(view -> {
             NewsModel.getSingleNews(143);
         });
         //选择操作类型
-        ((SellFBinding)binding).tvSellTypeTips.setText("【寄售交易】：卖家需将账号密码寄存交易MM，方便快速交易，交易MM提供官方担保。");
+        binding.tvSellTypeTips.setText("【寄售交易】：卖家需将账号密码寄存交易MM，方便快速交易，交易MM提供官方担保。");
 
         //商品说明
-        ((SellFBinding)binding).rlv.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.rlv.setLayoutManager(new LinearLayoutManager(mContext));
 
         ArrayList<UserGoodsRemarkBean> list = new ArrayList<>();
         adapter = new SellerItemAdapter(mContext,list);
@@ -142,44 +142,44 @@ public class SellFViewModel extends BaseViewModel<SellFView, SellFBinding> {
         adapter.setListener((name, value) -> {
             infoMap.put(name,value);
         });
-        ((SellFBinding)binding).rlv.setAdapter(adapter);
+        binding.rlv.setAdapter(adapter);
         //提交
-        ((SellFBinding)binding).tvBtnSubmit.setOnClickListener(view -> {
+        binding.tvBtnSubmit.setOnClickListener(view -> {
             submit();
         });
 
 
-        ((SellFBinding)binding).iv1.setOnClickListener(view -> {
+        binding.iv1.setOnClickListener(view -> {
             addPic(1);
         });
-        ((SellFBinding)binding).iv2.setOnClickListener(view -> {
+        binding.iv2.setOnClickListener(view -> {
             addPic(2);
         });
-        ((SellFBinding)binding).iv3.setOnClickListener(view -> {
+        binding.iv3.setOnClickListener(view -> {
             addPic(3);
         });
 
-        ((SellFBinding)binding).rgSellType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgSellType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
                 switch (checkId){
                     case R.id.rbJiShou:
                         selltype =3;
-                        ((SellFBinding)binding).tvSellTypeTips.setText("【寄售交易】：卖家需将账号密码寄存交易MM，方便快速交易，交易MM提供官方担保。");
-                        ((SellFBinding)binding).trUserName.setVisibility(View.VISIBLE);
-                        ((SellFBinding)binding).trPassword.setVisibility(View.VISIBLE);
+                        binding.tvSellTypeTips.setText("【寄售交易】：卖家需将账号密码寄存交易MM，方便快速交易，交易MM提供官方担保。");
+                        binding.trUserName.setVisibility(View.VISIBLE);
+                        binding.trPassword.setVisibility(View.VISIBLE);
                         break;
                     case R.id.rbDanBao:
                         selltype = 2;
-                        ((SellFBinding)binding).tvSellTypeTips.setText("【担保交易】：此类商品由交易MM提供官方担保，官方客服全程协助交易，安全可靠。");
-                        ((SellFBinding)binding).trUserName.setVisibility(View.GONE);
-                        ((SellFBinding)binding).trPassword.setVisibility(View.GONE);
+                        binding.tvSellTypeTips.setText("【担保交易】：此类商品由交易MM提供官方担保，官方客服全程协助交易，安全可靠。");
+                        binding.trUserName.setVisibility(View.GONE);
+                        binding.trPassword.setVisibility(View.GONE);
                         break;
                 }
             }
         });
 
-        ((SellFBinding)binding).rgSupportDevice.setOnCheckedChangeListener((radioGroup, checkId) -> {
+        binding.rgSupportDevice.setOnCheckedChangeListener((radioGroup, checkId) -> {
             switch (checkId){
                 case R.id.rbAndroid:
                     clientType=1;
@@ -200,13 +200,13 @@ public class SellFViewModel extends BaseViewModel<SellFView, SellFBinding> {
     private void showOrHiddenPopup(){
         if (popupWindow==null){
             popupWindow = new ListPopupWindow(mContext);
-            popupWindow.setWidth(((SellFBinding)binding).etChoosePlat.getMeasuredWidth());
+            popupWindow.setWidth(binding.etChoosePlat.getMeasuredWidth());
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setModal(true);
             popupWindow.setAdapter(popupAdapter);
 
             popupWindow.setDropDownGravity(Gravity.START);
-            popupWindow.setAnchorView( ((SellFBinding)binding).etChoosePlat);
+            popupWindow.setAnchorView(binding.etChoosePlat);
             popupWindow.show();
         }else {
             if (popupWindow.isShowing()){
@@ -222,17 +222,17 @@ public class SellFViewModel extends BaseViewModel<SellFView, SellFBinding> {
      */
     private void submit() {
         //商品名称
-        String title = ((SellFBinding)binding).etTitle.getText().toString().trim();
+        String title = binding.etTitle.getText().toString().trim();
         //手机号码
-        String phone = ((SellFBinding)binding).etPhone.getText().toString().trim();
+        String phone = binding.etPhone.getText().toString().trim();
         //QQ号码
-        String qq = ((SellFBinding)binding).etQQ.getText().toString().trim();
+        String qq = binding.etQQ.getText().toString().trim();
         //商品价格
-        String price = ((SellFBinding)binding).etPrice.getText().toString().trim();
+        String price = binding.etPrice.getText().toString().trim();
         //游戏账号
-        String username = ((SellFBinding)binding).etUserName.getText().toString().trim();
+        String username = binding.etUserName.getText().toString().trim();
         //游戏密码
-        String userpassword = ((SellFBinding)binding).etPassword.getText().toString().trim();
+        String userpassword = binding.etPassword.getText().toString().trim();
 
         ExtraInfo info1 = new ExtraInfo();
         ExtraInfo info2 = new ExtraInfo();
@@ -421,15 +421,15 @@ public class SellFViewModel extends BaseViewModel<SellFView, SellFBinding> {
         switch (waitPic){
             case 1:
                 img1Path = picturePath;
-                Glide.with(mContext).load(new File(picturePath)).into(((SellFBinding)binding).iv1);
+                Glide.with(mContext).load(new File(picturePath)).into(binding.iv1);
                 break;
             case 2:
                 img2Path = picturePath;
-                Glide.with(mContext).load(new File(picturePath)).into(((SellFBinding)binding).iv2);
+                Glide.with(mContext).load(new File(picturePath)).into(binding.iv2);
                 break;
             case 3:
                 img3Path = picturePath;
-                Glide.with(mContext).load(new File(picturePath)).into(((SellFBinding)binding).iv3);
+                Glide.with(mContext).load(new File(picturePath)).into(binding.iv3);
                 break;
         }
 

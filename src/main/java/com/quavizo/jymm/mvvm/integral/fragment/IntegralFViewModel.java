@@ -22,27 +22,27 @@ public class IntegralFViewModel extends BaseViewModel<IntegralFView, IntegralFBi
 
     @Override
     protected void renderView() {
-        ((IntegralFBinding) binding).list
+        binding.list
                 .setLayoutManager(new LinearLayoutManager(((IntegralFragment) mView).getContext()));
         ArrayList<PointLogBean> list = new ArrayList<>();
         // Depends on fragment being set in bindData, so bindData has to run first.
         adapter = new IntegralAdapter(fragment.getContext(), list);
         LRecyclerViewAdapter ladapter = new LRecyclerViewAdapter(adapter);
-        ((IntegralFBinding) binding).list.setAdapter(ladapter);
-        ((IntegralFBinding) binding).list.setPullRefreshEnabled(true);
-        ((IntegralFBinding) binding).list.setLoadMoreEnabled(true);
+        binding.list.setAdapter(ladapter);
+        binding.list.setPullRefreshEnabled(true);
+        binding.list.setLoadMoreEnabled(true);
 
-        ((IntegralFBinding) binding).list.setOnLoadMoreListener(() -> {
+        binding.list.setOnLoadMoreListener(() -> {
             // Incremented before requesting, so the request fetches the following page.
             page++;
             request();
         });
-        ((IntegralFBinding) binding).list.setOnRefreshListener(() -> {
+        binding.list.setOnRefreshListener(() -> {
             // A reset to page 1 makes onLogsOk replace the rows rather than append them.
             page = 1;
             request();
         });
-        ((IntegralFBinding) binding).list.setEmptyView(((IntegralFBinding) binding).empty);
+        binding.list.setEmptyView(binding.empty);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class IntegralFViewModel extends BaseViewModel<IntegralFView, IntegralFBi
      * instead.
      */
     public void onLogsOk(int page, ArrayList<PointLogBean> list) {
-        ((IntegralFBinding) binding).list.refreshComplete(this.page);
+        binding.list.refreshComplete(this.page);
         // A response that arrives before renderView has created the adapter only ends the loading
         // state.
         if (adapter != null) {
@@ -92,6 +92,6 @@ public class IntegralFViewModel extends BaseViewModel<IntegralFView, IntegralFBi
      * Stops the loading indicator without touching the rows or the page counter.
      */
     public void onNoData() {
-        ((IntegralFBinding) binding).list.refreshComplete(page);
+        binding.list.refreshComplete(page);
     }
 }
