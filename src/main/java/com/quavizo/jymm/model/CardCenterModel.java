@@ -58,7 +58,7 @@ public class CardCenterModel {
         String sign = ApiHelper.getSignData(map);
         String data = ApiHelper.getApiData(map, sign);
 
-        SignData signData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData signData = Hawk.get("hawk_sign_data_key");
         if (signData != null) {
             OkGo.<String>post("http://api.service.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
@@ -107,7 +107,7 @@ public class CardCenterModel {
         map.put("gameid", gameid);
         String sign = ApiHelper.getSignData(map);
         String data = ApiHelper.getApiData(map, sign);
-        SignData signData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData signData = Hawk.get("hawk_sign_data_key");
         if (signData != null) {
             OkGo.<String>post("http://api.service.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
@@ -170,7 +170,7 @@ public class CardCenterModel {
         String sign = ApiHelper.getSignData(map);
         String data = ApiHelper.getApiData(map, sign);
 
-        SignData signData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData signData = Hawk.get("hawk_sign_data_key");
         if (signData != null) {
             OkGo.<String>post("http://api.service.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)

@@ -32,7 +32,7 @@ public class CouponModel {
         map.put("api", "pointyouhuiquanlist");
         String sign = ApiHelper.getSignData(map);
         String data = ApiHelper.getApiData(map, sign);
-        SignData signData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData signData = Hawk.get("hawk_sign_data_key");
         if (signData != null) {
             OkGo.<String>post("http://api.service.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
@@ -83,7 +83,7 @@ public class CouponModel {
         String sign = ApiHelper.getSignData(map);
         String data = ApiHelper.getApiData(map, sign);
 
-        SignData signData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData signData = Hawk.get("hawk_sign_data_key");
         if (signData != null) {
             OkGo.<String>post("http://api.service.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
@@ -133,7 +133,7 @@ public class CouponModel {
         String sign = ApiHelper.getSignData(map);
         String data = ApiHelper.getApiData(map, sign);
 
-        SignData signData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData signData = Hawk.get("hawk_sign_data_key");
         if (signData != null) {
             OkGo.<String>post("http://api.service.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)

@@ -64,7 +64,7 @@ public class H5GameModel {
 
         String sign = ApiHelper.getSignData(map);
         String data = ApiHelper.getApiData(map, sign);
-        SignData signData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData signData = Hawk.get("hawk_sign_data_key");
         if (signData != null) {
             OkGo.<String>post("http://api.service.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
@@ -116,7 +116,7 @@ public class H5GameModel {
         map.put("type", "3");
         String sign = ApiHelper.getSignData(map);
         String data = ApiHelper.getApiData(map, sign);
-        SignData signData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData signData = Hawk.get("hawk_sign_data_key");
         if (signData != null) {
             OkGo.<String>post("http://api.service.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
@@ -157,7 +157,7 @@ public class H5GameModel {
         map.put("gu_id", gameId);
         String sign = ApiHelper.getSignData(map);
         String data = ApiHelper.getApiData(map, sign);
-        SignData signData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData signData = Hawk.get("hawk_sign_data_key");
         if (signData != null) {
             OkGo.<String>post("http://api.service.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)

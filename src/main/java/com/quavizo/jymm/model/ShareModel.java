@@ -42,7 +42,7 @@ public class ShareModel {
 
         String signData = ApiHelper.getSignData(treeMap);
         String data = ApiHelper.getApiData(treeMap, signData);
-        SignData encryptData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData encryptData = Hawk.get("hawk_sign_data_key");
         if (null != encryptData) {
             OkGo.<String>post("http://api.trade-app.example/index.php/App/index")
                     .params("kbsid", encryptData.kbsid)
@@ -91,7 +91,7 @@ public class ShareModel {
 
         String signData = ApiHelper.getSignData(treeMap);
         String data = ApiHelper.getApiData(treeMap, signData);
-        SignData encryptData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData encryptData = Hawk.get("hawk_sign_data_key");
         if (null != encryptData) {
             OkGo.<String>post("http://api.trade-app.example/index.php/App/index")
                     .params("kbsid", encryptData.kbsid)
@@ -139,7 +139,7 @@ public class ShareModel {
 
         String signData = ApiHelper.getSignData(treeMap);
         String data = ApiHelper.getApiData(treeMap, signData);
-        SignData encryptData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData encryptData = Hawk.get("hawk_sign_data_key");
         if (null != encryptData) {
             OkGo.<String>post("http://api.trade-app.example/index.php/App/index")
                     .params("kbsid", encryptData.kbsid)
@@ -183,7 +183,7 @@ public class ShareModel {
 
         String signData = ApiHelper.getSignData(treeMap);
         String data = ApiHelper.getApiData(treeMap, signData);
-        SignData encryptData = (SignData) Hawk.get("hawk_sign_data_key");
+        SignData encryptData = Hawk.get("hawk_sign_data_key");
         if (null != encryptData) {
             OkGo.<String>post("http://api.trade-app.example/index.php/App/index")
                     .params("kbsid", encryptData.kbsid)

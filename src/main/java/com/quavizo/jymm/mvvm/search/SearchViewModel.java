@@ -70,12 +70,12 @@ public class SearchViewModel extends BaseViewModel<SearchView, SearchBinding> {
         App.setStatusBar(mContext);
 
         // Unchecked cast. The result is null if nothing is stored under this key.
-        ArrayList<GameBean> hotGames = (ArrayList<GameBean>) Hawk.get("hawk_search_hot_games");
+        ArrayList<GameBean> hotGames = Hawk.get("hawk_search_hot_games");
         if (hotGames != null && hotGames.size() > 0) {
             bindHot(hotGames);
         }
 
-        ArrayList<String> history = (ArrayList<String>) Hawk.get("hawk_search_history_games");
+        ArrayList<String> history = Hawk.get("hawk_search_history_games");
         if (history != null && history.size() > 0) {
             // history is a separate list, so the reversal inside bindHistory leaves historyList
             // oldest-first.

@@ -95,8 +95,8 @@ public class SellFViewModel extends BaseViewModel<SellFView, SellFBinding> {
         List<PlatBean> platBeans = App.boxStore.boxFor(PlatBean.class).query().build().find();
         // The game is always read because the title below needs it, even when goodsBean supplies
         // the id. If goodsBean is present, its game id wins.
-        GameBean game = (GameBean) Hawk.get("hawk_sell_game_choose");
-        GoodsBean goodsBean = (GoodsBean) Hawk.get("hawk_sell_game_choose2");
+        GameBean game = Hawk.get("hawk_sell_game_choose");
+        GoodsBean goodsBean = Hawk.get("hawk_sell_game_choose2");
         if (goodsBean!=null){
             gameid = goodsBean.getGameid();
         }else {
