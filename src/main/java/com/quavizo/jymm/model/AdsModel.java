@@ -81,8 +81,7 @@ public class AdsModel {
                 // plus_arr is a JSON object string. Each key maps to an array of AdBean.
                 JSONObject jsonObject = new JSONObject(adDataBean.getPlus_arr());
                 String kefu = jsonObject.optString(key);
-                ArrayList<AdBean> kefuArray = (ArrayList<AdBean>) com.alibaba.fastjson.JSONObject.parseArray(kefu, AdBean.class);
-                return kefuArray;
+                return (ArrayList<AdBean>) com.alibaba.fastjson.JSONObject.parseArray(kefu, AdBean.class);
             }
 
 

@@ -37,8 +37,7 @@ public class ActivityTurnUtils {
 		// "##" markers are stripped before parsing. For example, "a##b" becomes "ab", and a bare
 		// "##" becomes empty.
 		if (parmas.contains("##")) {
-			String replace = parmas.replace("##", "");
-			parmas = replace;
+			parmas = parmas.replace("##", "");
 		}
 		if (null == parmas || parmas.isEmpty()) {
 			return;

@@ -43,8 +43,7 @@ public class DownloadUtils {
 
 	public static String getBtGameDownloadUrl(String gameid) {
 		// The gameid and current tgid are concatenated without URL encoding.
-		String url = "http://www.bt-games.example/index.php/index/down/gameid/" + gameid + "/tgid/" + UserUtils.getTgid();
-		return url;
+		return "http://www.bt-games.example/index.php/index/down/gameid/" + gameid + "/tgid/" + UserUtils.getTgid();
 	}
 
 	//获取下载地址，未登录时跳转登录页
@@ -75,10 +74,7 @@ public class DownloadUtils {
 						.params("data", new AesHelper(data1.dckey, data1.dciv).encrypt(data))
 						.converter(new StringConvert())
 						.adapt(new FlowableBody<>())
-						.map(body -> {
-							String parseJson = BaseModel.parseJson(body);
-							return parseJson;
-						})
+						.map(BaseModel::parseJson)
 						.map(json -> JSON.<Bean<DownloadBean>>parseObject(json, new TypeReference<Bean<DownloadBean>>() {
 						}))
 						.subscribeOn(Schedulers.io())

@@ -10,8 +10,7 @@ public class NumberUtils {
 	public static float getTwoPointDigit(float num) {
 		// Float.toString gives the shortest decimal form of the value. So 2.675f, stored as about
 		// 2.67499995, is read as "2.675" and rounds to 2.68.
-		float format = new BigDecimal(Float.toString(num)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-		return format;
+		return new BigDecimal(Float.toString(num)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 	}
 
 }
