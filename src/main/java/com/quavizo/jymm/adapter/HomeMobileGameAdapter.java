@@ -28,7 +28,7 @@ public class HomeMobileGameAdapter extends BaseBindingRecyclerViewAdapter<GameBe
     @SuppressLint("SetTextI18n")
     @Override
     protected void convert(BindingViewHolder holder, ItemRlvHotGameRankBinding binding, GameBean game) {
-        GlideUtils.loadWithUrl(mContext, game.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, game.getGameicon(), binding.iv, GlideUtils.ICON);
         binding.tvName.setText(game.getGamename());
         // Genre and size joined with a pipe, e.g. "RPG" and 500 give "RPG | 500M".
         binding.tvGenreSize.setText(game.getGenre_name() + " | " + game.getMingu_size() + "M");

@@ -21,7 +21,7 @@ public class MobileGameAdapter extends BaseBindingRecyclerViewAdapter<GameBean, 
 
     @Override
     protected void convert(BindingViewHolder holder, ItemRlvMobileGameBinding binding, GameBean bean) {
-        GlideUtils.loadWithUrl(mContext,bean.getGameicon(),binding.ivIcon,1);
+        GlideUtils.loadWithUrl(mContext,bean.getGameicon(),binding.ivIcon,GlideUtils.ICON);
 
         binding.tvName.setText(bean.getGamename());
         // This list shows game_des, whereas the home ranking list shows game_yijuhua.

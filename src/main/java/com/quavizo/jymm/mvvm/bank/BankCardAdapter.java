@@ -22,7 +22,7 @@ public class BankCardAdapter extends BaseBindingRecyclerViewAdapter<UserBankBean
         // show only the last three digits of the account
         String account = s.getAccount() == null ? "" : s.getAccount();
         binding.tvCard.setText("************"+account.substring(Math.max(0, account.length()-3)));
-        GlideUtils.loadWithUrl(mContext,s.getLogo(),binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext,s.getLogo(),binding.iv, GlideUtils.ICON);
         holder.itemView.setOnClickListener(view ->
                 ActivityTurnUtils.turnPage(BankCardInfoActivity.class.getName(),"bankcard",s,true));
     }

@@ -29,7 +29,7 @@ public class BankCardInfoActivity extends AppCompatActivity {
             binding.tvMobile.setText(bankcard.getMobile());
             binding.tvUserName.setText(bankcard.getRealname());
             binding.tvBankNum.setText(bankcard.getAccount());
-            GlideUtils.loadWithUrl(this,bankcard.getLogo(), binding.iv, 1);
+            GlideUtils.loadWithUrl(this,bankcard.getLogo(), binding.iv, GlideUtils.ICON);
             binding.btn.setOnClickListener(view ->
                     BankModel.unBindBankCard(bankcard.getId(),this));
         }

@@ -25,7 +25,7 @@ public class BtGameAdapter extends BaseBindingRecyclerViewAdapter<BtGameBean, It
      */
     @Override
     protected void convert(BindingViewHolder holder, ItemBtGameBinding binding, BtGameBean s) {
-        GlideUtils.loadWithUrl(mContext,s.getGameicon(),binding.iv,1);
+        GlideUtils.loadWithUrl(mContext,s.getGameicon(),binding.iv,GlideUtils.ICON);
         binding.tvName.setText(s.getGamename());
         binding.tvTagGFBTF.setText("官方变态服");
 

@@ -65,7 +65,7 @@ public class BtGameInfoViewModel extends BaseViewModel<BtGameInfoView, BtGameInf
         BtModel.getBtGameNews(bean.getGameid(),"4",this);//VIP充值返利
 
         binding.tvName.setText(bean.getGamename());//title
-        GlideUtils.loadWithUrl(mContext,bean.getGameicon(),binding.iv,1);//icon
+        GlideUtils.loadWithUrl(mContext,bean.getGameicon(),binding.iv,GlideUtils.ICON);//icon
         // HTML is used only to render the separator bar in grey.
         binding.tvGenreSize.setText(Html.fromHtml(bean.getGenrename() + "<font color=\"#b8b8b8\">|</font> " + bean.getApksize() + "M"));
         setBtTag(bean);
@@ -120,9 +120,9 @@ public class BtGameInfoViewModel extends BaseViewModel<BtGameInfoView, BtGameInf
         ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         gameBinding.tvDes.setText(ssb);
-        GlideUtils.loadWithUrl(mContext,bean.getScreenshot1(),gameBinding.iv1,3);
-        GlideUtils.loadWithUrl(mContext,bean.getScreenshot2(),gameBinding.iv2,3);
-        GlideUtils.loadWithUrl(mContext,bean.getScreenshot3(),gameBinding.iv3,3);
+        GlideUtils.loadWithUrl(mContext,bean.getScreenshot1(),gameBinding.iv1,GlideUtils.GAMEDETAIL);
+        GlideUtils.loadWithUrl(mContext,bean.getScreenshot2(),gameBinding.iv2,GlideUtils.GAMEDETAIL);
+        GlideUtils.loadWithUrl(mContext,bean.getScreenshot3(),gameBinding.iv3,GlideUtils.GAMEDETAIL);
 
         pagers.add(gameBinding.getRoot());
         // Page indices are 0 welfare, 1 news and 2 game info. Both listeners below rely on this

@@ -30,7 +30,7 @@ public class GameCardCenterAdapter extends BaseBindingRecyclerViewAdapter<GameBe
 
     @Override
     protected void convert(BindingViewHolder holder, ItemGameCardCenterBinding binding, GameBean bean) {
-        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.iv, GlideUtils.ICON);
         binding.tvName.setText(bean.getGamename());
         // Only the count is wrapped in the font tag, so only that number is coloured.
         binding.tvCardSize.setText(Html.fromHtml("礼包总数 <font color=\"#fb4209\">" + bean.getCardcount() + "</font>款"));

@@ -46,7 +46,7 @@ public class GameCardInfoViewModel extends BaseViewModel<GameCardInfoView, GameC
         binding.list.setLoadMoreEnabled(false);
         binding.list.setPullRefreshEnabled(false);
         binding.tvGameName.setText(gamename);
-        GlideUtils.loadWithUrl(mContext,gameicon,binding.iv,1);
+        GlideUtils.loadWithUrl(mContext,gameicon,binding.iv,GlideUtils.ICON);
     }
 
     @Override

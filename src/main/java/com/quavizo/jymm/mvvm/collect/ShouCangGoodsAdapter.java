@@ -27,7 +27,7 @@ public class ShouCangGoodsAdapter extends BaseBindingRecyclerViewAdapter<UserGoo
     protected void convert(BindingViewHolder holder, ItemShoucangGoodsBinding binding, UserGoodsBean s) {
         // The price gets a yuan-sign prefix, e.g. a price of 30 shows as "¥30".
         binding.tvAmount.setText("¥" + s.getPrice());
-        GlideUtils.loadWithUrl(mContext, s.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, s.getGameicon(), binding.iv, GlideUtils.ICON);
         binding.tvName.setText(s.getGamename());
         binding.tvPlat.setText(s.getNickname());
         binding.tvType.setText(s.getClient_typeStr());

@@ -22,7 +22,7 @@ public class ShouCangOneGameAdapter extends BaseBindingRecyclerViewAdapter<DuanS
 
     @Override
     protected void convert(BindingViewHolder holder, ItemOneGameBinding binding, DuanShouCangBean s) {
-        GlideUtils.loadWithUrl(mContext, s.getGameicon(), binding.ivIcon,1);
+        GlideUtils.loadWithUrl(mContext, s.getGameicon(), binding.ivIcon,GlideUtils.ICON);
         binding.tvName.setText(s.getGamename());
         // For example, genre "RPG" with size 120 shows "RPG | 120M".
         binding.tvGenreSize.setText(s.getGenre_name() +" | "+s.getGu_size() +"M");

@@ -85,7 +85,7 @@ public class DealInfoViewModel extends BaseViewModel<DealInfoView, DealInfoBindi
         // onCheckShouCangOk.
         UserModel.ifShouCang(2, bean.getId(), this);
 
-        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.iv, GlideUtils.ICON);
         binding.tvName.setText(bean.getGamename());
         binding.tvDes.setText(bean.getGoods_name());
         binding.tvPrice.setText("¥" + bean.getPrice());
@@ -158,7 +158,7 @@ public class DealInfoViewModel extends BaseViewModel<DealInfoView, DealInfoBindi
 
         for (String url : urls) {
             ImageView imageView = new ImageView(mContext);
-            GlideUtils.loadWithUrl(mContext, url, imageView, 3);
+            GlideUtils.loadWithUrl(mContext, url, imageView, GlideUtils.GAMEDETAIL);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             imageView.setOnClickListener(view -> {

@@ -28,7 +28,7 @@ public class GoodsAdapter extends BaseBindingRecyclerViewAdapter<GameBean, ItemG
         holder.itemView.setOnClickListener(view -> {
             ActivityTurnUtils.turnPage(GameGoodsActivity.class.getName(), "gameid", gameBean.getGameid(), true);
         });
-        GlideUtils.loadWithUrl(mContext, gameBean.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, gameBean.getGameicon(), binding.iv, GlideUtils.ICON);
         binding.tvName.setText(gameBean.getGamename());
     }
 

@@ -24,7 +24,7 @@ public class ExperienceAdapter extends BaseBindingRecyclerViewAdapter<GameBean,I
 
     @Override
     protected void convert(BindingViewHolder holder, ItemExperienceBinding binding, GameBean s) {
-        GlideUtils.loadWithUrl(mContext,s.getGameicon(),binding.iv,1);
+        GlideUtils.loadWithUrl(mContext,s.getGameicon(),binding.iv,GlideUtils.ICON);
         binding.tvName.setText(s.getGamename());
         // Only the count sits inside the font tag, so only it is red. For example, excount 12
         // shows "体验号总数 12 款" with 12 in red.

@@ -24,7 +24,7 @@ public class ExperienceListAdapter extends BaseBindingRecyclerViewAdapter<Experi
 
     @Override
     protected void convert(BindingViewHolder holder, ItemExperienceListBinding binding, ExperienceBean s) {
-        GlideUtils.loadWithUrl(mContext, s.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, s.getGameicon(), binding.iv, GlideUtils.ICON);
         binding.tvName.setText(s.getGamename());
         binding.tvPrice.setText(s.getPoint_price() + "积分");
         // The value is red inside the font tag. For example, ex_price 30 shows "体验号价值 30 元".

@@ -33,7 +33,7 @@ public class H5GameAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBean,I
 
     @Override
     protected void convert(BindingViewHolder holder, ItemH5GameBinding binding, GameDuanBean bean) {
-        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.iv,1);
+        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.iv,GlideUtils.ICON);
         binding.tvName.setText(bean.getGamename());
         binding.tvGenreSize.setText(bean.getGenre_name() + " | " + bean.getNickname());
         String fenlei = bean.getFenlei();

@@ -192,10 +192,10 @@ public class H5GameInfoViewModel extends BaseViewModel<H5GameInfoView,H5GameInfo
         // Bolds the first four characters, which are the label before the full-width colon.
         ssb.setSpan(new StyleSpan(Typeface.BOLD),0,4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         gameBinding.tvDes.setText(ssb);
-        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.ivIcon,1);
-        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot1(), gameBinding.iv1,3);
-        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot2(), gameBinding.iv2,3);
-        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot3(), gameBinding.iv3,3);
+        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.ivIcon,GlideUtils.ICON);
+        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot1(), gameBinding.iv1,GlideUtils.GAMEDETAIL);
+        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot2(), gameBinding.iv2,GlideUtils.GAMEDETAIL);
+        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot3(), gameBinding.iv3,GlideUtils.GAMEDETAIL);
         binding.tvName.setText(bean.getGamename());
         binding.tvPlate.setText(String.format("游戏平台 ：%s",bean.getNickname()));
         binding.tvGenreSize.setText(Html.fromHtml(bean.getGenre_name()+" "+"<font color=\"#b8b8b8\">|</font>"+" "+"H5"));

@@ -22,7 +22,7 @@ public class H5HistoryAdapter extends BaseBindingRecyclerViewAdapter<H5HistoryBe
 
     @Override
     protected void convert(BindingViewHolder holder, ItemH5HistoryBinding binding, H5HistoryBean s) {
-        GlideUtils.loadWithUrl(mContext,s.getGameicon(),binding.iv,1);
+        GlideUtils.loadWithUrl(mContext,s.getGameicon(),binding.iv,GlideUtils.ICON);
         binding.tv.setText(s.getGamename());
         // Keys and values are paired by position in the two "&"-joined strings. For example,
         // gameid 12 and gu_id "abc" give "12&abc" for "gameid&guid".

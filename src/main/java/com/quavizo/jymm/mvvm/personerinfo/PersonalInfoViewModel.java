@@ -151,7 +151,7 @@ public class PersonalInfoViewModel extends BaseViewModel<PersonalInfoView, Perso
      */
     public void onPicAddOk(String data) {
         this.choosePath = data;
-        GlideUtils.loadWithUrl(mContext, data, binding.ivIconSet, 1);
+        GlideUtils.loadWithUrl(mContext, data, binding.ivIconSet, GlideUtils.ICON);
         UserModel.uploadIcon(data);
     }
 

@@ -94,7 +94,7 @@ public class MyRecycleAccountViewModel extends BaseViewModel<MyRecycleAccountVie
 
 
         binding.tvName.setText(gameDuan);
-        GlideUtils.loadWithUrl(mContext, gameicon, binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, gameicon, binding.iv, GlideUtils.ICON);
 
         // The platform name is coloured orange through an HTML font tag.
         binding.tvPlate.setText(Html.fromHtml("游戏平台 : " + "<font color=\"#ffa200\">" + playType + "</font>"));

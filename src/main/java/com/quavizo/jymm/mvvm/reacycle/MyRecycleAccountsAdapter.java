@@ -35,7 +35,7 @@ public class MyRecycleAccountsAdapter extends BaseBindingRecyclerViewAdapter<Arr
         ListViewUtil.setListViewHeightBasedOnChildren(binding.list);
         // Every group must hold at least one bean, because get(0) throws on an empty list.
         RecycleBean recycleBean = s.get(0);
-        GlideUtils.loadWithUrl(mContext, recycleBean.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, recycleBean.getGameicon(), binding.iv, GlideUtils.ICON);
         binding.tvName.setText(recycleBean.getGamename());
         binding.tvPlat.setText(Html.fromHtml("游戏平台 : " + "<font color=\"#ffa200\">"+recycleBean.getNickname()+"</font>"));
         binding.tvRecycleRebate.setText("回收比例\n" + recycleBean.getRecycle_discount() + "%");

@@ -25,7 +25,7 @@ public class RecycleAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBean,
     @Override
     protected void convert(BindingViewHolder holder, ItemRecycleBinding binding, GameDuanBean bean) {
 
-        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.iv, GlideUtils.ICON);
 
         holder.itemView.setOnClickListener(view -> ActivityTurnUtils.turnPage(RecycleInfoActivity.class.getName(), "bean", bean, true));
 

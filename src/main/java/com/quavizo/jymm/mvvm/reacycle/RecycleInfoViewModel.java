@@ -105,7 +105,7 @@ public class RecycleInfoViewModel extends BaseViewModel<RecycleInfoView, Recycle
 
         binding.tvMessage.setOnClickListener(view -> ActivityTurnUtils.turnPage(MessageActivity.class.getName(), true));
 
-        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), binding.iv, GlideUtils.ICON);
 
 
         // The order of pagers.add fixes the page indices: 0 accounts, 1 game info, 2 cards. Both
@@ -186,9 +186,9 @@ public class RecycleInfoViewModel extends BaseViewModel<RecycleInfoView, Recycle
         ssb.setSpan(new StyleSpan(Typeface.BOLD), start, start + "游戏简介".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         gameBinding.tvDes.setText(ssb);
 
-        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot1(), gameBinding.iv1, 3);
-        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot2(), gameBinding.iv2, 3);
-        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot3(), gameBinding.iv3, 3);
+        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot1(), gameBinding.iv1, GlideUtils.GAMEDETAIL);
+        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot2(), gameBinding.iv2, GlideUtils.GAMEDETAIL);
+        GlideUtils.loadWithUrl(mContext, bean.getGame_shoot3(), gameBinding.iv3, GlideUtils.GAMEDETAIL);
 
         // -------------------游戏卡券-------------------
         PagerGameCardBinding cardBinding = DataBindingUtil.inflate(LayoutInflater.from(App.mContext), R.layout.pager_game_card, null, false);

@@ -135,13 +135,13 @@ public class RecycleViewModel extends BaseViewModel<RecycleView, RecycleBinding>
         rbBinding4.ivUpDown.setImageResource(R.mipmap.ic_down_arrow_tab);
 
         if (hasTopAds) {
-            GlideUtils.loadWithUrl(mContext, adBean1.getPic(), topBinding.iv1, 2);
+            GlideUtils.loadWithUrl(mContext, adBean1.getPic(), topBinding.iv1, GlideUtils.AD);
             // Each tag holds the ad URL, and onRecycleTopOk matches it against getGu_id, so these URLs
             // must equal the games' gu ids for the cards to be filled.
             topBinding.iv1.setTag(adBean1.getUrl());
-            GlideUtils.loadWithUrl(mContext, adBean2.getPic(), topBinding.iv2, 2);
+            GlideUtils.loadWithUrl(mContext, adBean2.getPic(), topBinding.iv2, GlideUtils.AD);
             topBinding.iv2.setTag(adBean2.getUrl());
-            GlideUtils.loadWithUrl(mContext, adBean3.getPic(), topBinding.iv3, 2);
+            GlideUtils.loadWithUrl(mContext, adBean3.getPic(), topBinding.iv3, GlideUtils.AD);
             topBinding.iv3.setTag(adBean3.getUrl());
         }
 

@@ -219,11 +219,11 @@ public class GameInfoViewModel extends BaseViewModel<GameInfoView, GameInfoBindi
 
         binding.tvName.setText(gameinfo.getGamename());
 
-        GlideUtils.loadWithUrl(mContext, gameinfo.getGameicon(), binding.icon, 1);
+        GlideUtils.loadWithUrl(mContext, gameinfo.getGameicon(), binding.icon, GlideUtils.ICON);
 
-        GlideUtils.loadWithUrl(mContext, gameinfo.getGame_shoot1(), gameBinding.iv1, 3);
-        GlideUtils.loadWithUrl(mContext, gameinfo.getGame_shoot2(), gameBinding.iv2, 3);
-        GlideUtils.loadWithUrl(mContext, gameinfo.getGame_shoot3(), gameBinding.iv3, 3);
+        GlideUtils.loadWithUrl(mContext, gameinfo.getGame_shoot1(), gameBinding.iv1, GlideUtils.GAMEDETAIL);
+        GlideUtils.loadWithUrl(mContext, gameinfo.getGame_shoot2(), gameBinding.iv2, GlideUtils.GAMEDETAIL);
+        GlideUtils.loadWithUrl(mContext, gameinfo.getGame_shoot3(), gameBinding.iv3, GlideUtils.GAMEDETAIL);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder("游戏简介：" + gameinfo.getGame_des());
         // Indexes 0 to 4 bold the four characters before the full-width colon; the colon itself
@@ -271,7 +271,7 @@ public class GameInfoViewModel extends BaseViewModel<GameInfoView, GameInfoBindi
         // The platform is read from the local ObjectBox store as the first record whose plat_id
         // matches.
         PlatBean bean = App.boxStore.boxFor(PlatBean.class).query().equal(PlatBean_.plat_id, gameinfo.getPlat_id()).build().findFirst();
-        GlideUtils.loadWithUrl(mContext, bean.getLogo(), orderBinding.ivPlat, 1);
+        GlideUtils.loadWithUrl(mContext, bean.getLogo(), orderBinding.ivPlat, GlideUtils.ICON);
         orderBinding.tvPlatName.setText(bean.getNickname());
         // "1" is shown as Android, "2" as Apple and "3" as H5. Any other type leaves the header
         // and download row as they were.

@@ -27,7 +27,7 @@ public class OneGameAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBean,
 
     @Override
     protected void convert(BindingViewHolder holder, ItemOneGameBinding binding, GameDuanBean s) {
-        GlideUtils.loadWithUrl(mContext, s.getGameicon(), binding.ivIcon, 1);
+        GlideUtils.loadWithUrl(mContext, s.getGameicon(), binding.ivIcon, GlideUtils.ICON);
         binding.tvName.setText(s.getGamename());
         // The size gets "M" appended, so genre "RPG" with size 120 shows "RPG | 120M".
         binding.tvGenreSize.setText(s.getGenre_name() + " | " + s.getGu_size() + "M");

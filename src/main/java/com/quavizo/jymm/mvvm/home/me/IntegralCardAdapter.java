@@ -25,7 +25,7 @@ public class IntegralCardAdapter extends BaseBindingRecyclerViewAdapter<CardLogB
 
     @Override
     protected void convert(BindingViewHolder holder, ItemIntegralCardBinding binding, CardLogBean cardLog) {
-        GlideUtils.loadWithUrl(mContext, cardLog.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, cardLog.getGameicon(), binding.iv, GlideUtils.ICON);
         binding.tvCode.setText("激活码：" + cardLog.getCard());
         binding.tvContent.setText(cardLog.getCardcontent());
         long timeSign = cardLog.getGettime();

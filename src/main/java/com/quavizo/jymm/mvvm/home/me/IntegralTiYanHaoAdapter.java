@@ -25,7 +25,7 @@ class IntegralTiYanHaoAdapter extends BaseBindingRecyclerViewAdapter<TiYanLogBea
 
     @Override
     protected void convert(BindingViewHolder holder, ItemIntegralTiYanHaoBinding binding, TiYanLogBean tiYanLog) {
-        GlideUtils.loadWithUrl(mContext, tiYanLog.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, tiYanLog.getGameicon(), binding.iv, GlideUtils.ICON);
 
         binding.tvPrice.setText("体验号价值：" + tiYanLog.getEx_price() + "元");
         // Types 1, 2 and 3 add a platform suffix. Any other value leaves the suffix empty, so only

@@ -214,9 +214,9 @@ public class EditUserGoodsViewModel extends BaseViewModel<EditUserGoodsView, Edi
         }
 
         // The saved pictures are shown; saving needs three local pictures again.
-        GlideUtils.loadWithUrl(mContext, goodsBean.getImg1(), binding.iv1, 3);
-        GlideUtils.loadWithUrl(mContext, goodsBean.getImg2(), binding.iv2, 3);
-        GlideUtils.loadWithUrl(mContext, goodsBean.getImg3(), binding.iv3, 3);
+        GlideUtils.loadWithUrl(mContext, goodsBean.getImg1(), binding.iv1, GlideUtils.GAMEDETAIL);
+        GlideUtils.loadWithUrl(mContext, goodsBean.getImg2(), binding.iv2, GlideUtils.GAMEDETAIL);
+        GlideUtils.loadWithUrl(mContext, goodsBean.getImg3(), binding.iv3, GlideUtils.GAMEDETAIL);
     }
 
     /**

@@ -53,7 +53,7 @@ public class GameSellAdapter extends BaseRecycleViewAdapter<GameBean> {
     @Override
     protected void convert(RecyclerView.ViewHolder holder, GameBean bean) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), (ImageView) viewHolder.getView(R.id.ivGameIcon), 1);
+        GlideUtils.loadWithUrl(mContext, bean.getGameicon(), (ImageView) viewHolder.getView(R.id.ivGameIcon), GlideUtils.ICON);
         ((TextView) viewHolder.getView(R.id.tvGameName)).setText(bean.getGamename());
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {

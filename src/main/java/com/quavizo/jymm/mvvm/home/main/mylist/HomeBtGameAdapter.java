@@ -24,7 +24,7 @@ public class HomeBtGameAdapter extends BaseBindingRecyclerViewAdapter<BtGameBean
 
     @Override
     protected void convert(BindingViewHolder holder, ItemHomeBtGameBinding binding, BtGameBean item) {
-        GlideUtils.loadWithUrl(mContext, item.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, item.getGameicon(), binding.iv, GlideUtils.ICON);
         binding.tvName.setText(item.getGamename());
         binding.tvTagGFBTF.setText("官方变态服");
         // Each tag also sets GONE in its else branch, because a recycled row would otherwise keep

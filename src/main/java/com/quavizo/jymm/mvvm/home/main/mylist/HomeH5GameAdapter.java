@@ -25,7 +25,7 @@ public class HomeH5GameAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBe
 
     @Override
     protected void convert(BindingViewHolder holder, ItemHomeH5GameBinding binding, GameDuanBean item) {
-        GlideUtils.loadWithUrl(mContext, item.getGameicon(), binding.iv, 1);
+        GlideUtils.loadWithUrl(mContext, item.getGameicon(), binding.iv, GlideUtils.ICON);
         binding.tvName.setText(item.getGamename());
         binding.tvGenreSize.setText(item.getGenre_name() + " | " + item.getNickname());
         binding.tvOnlinePlay.setOnClickListener(view -> {

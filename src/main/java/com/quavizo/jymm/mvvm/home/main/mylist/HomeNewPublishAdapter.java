@@ -24,10 +24,10 @@ public class HomeNewPublishAdapter extends BaseBindingRecyclerViewAdapter<UserGo
 
     @Override
     protected void convert(BindingViewHolder holder, ItemNewPublishBinding binding, UserGoodsBean item) {
-        GlideUtils.loadWithUrl(mContext, item.getGameicon(), binding.ivIcon, 1);
-        GlideUtils.loadWithUrl(mContext, item.getSlimg1(), binding.iv1, 1);
-        GlideUtils.loadWithUrl(mContext, item.getSlimg2(), binding.iv2, 1);
-        GlideUtils.loadWithUrl(mContext, item.getSlimg3(), binding.iv3, 1);
+        GlideUtils.loadWithUrl(mContext, item.getGameicon(), binding.ivIcon, GlideUtils.ICON);
+        GlideUtils.loadWithUrl(mContext, item.getSlimg1(), binding.iv1, GlideUtils.ICON);
+        GlideUtils.loadWithUrl(mContext, item.getSlimg2(), binding.iv2, GlideUtils.ICON);
+        GlideUtils.loadWithUrl(mContext, item.getSlimg3(), binding.iv3, GlideUtils.ICON);
         binding.tvName.setText(item.getGamename());
         binding.tvPrice.setText("¥" + item.getPrice());
         binding.tvContent.setText(item.getGoods_name());
