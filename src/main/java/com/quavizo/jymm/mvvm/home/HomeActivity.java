@@ -100,7 +100,7 @@ public class HomeActivity extends BaseActivity<HomeView, HomeBinding, HomeViewMo
         boolean fail = false;
         // Only request code 200 is examined. A single denied permission sends the user to the
         // settings screen, and other codes never do.
-        if (requestCode == 200) {
+        if (requestCode == PermissionUtils.REQUEST_CODE) {
             for (int i : grantResults) {
                 if (i != PackageManager.PERMISSION_GRANTED) {
                     fail = true;

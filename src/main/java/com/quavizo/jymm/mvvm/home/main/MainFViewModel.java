@@ -256,25 +256,25 @@ public class MainFViewModel extends BaseViewModel<MainFView, MainFBinding> imple
                 switch (tab.getPosition()){
                     case 0: //手游推荐
                         if (mobileGameFragment == null){
-                            mobileGameFragment = MyListFragment.newInstance(1);
+                            mobileGameFragment = MyListFragment.newInstance(MyListFragment.TYPE_MOBILE);
                         }
                         fragmentChangeUtils.changeTabFragment(mobileGameFragment);
                         break;
                     case 1: //最新发布
                         if (newInfoFragment == null){
-                            newInfoFragment = MyListFragment.newInstance(2);
+                            newInfoFragment = MyListFragment.newInstance(MyListFragment.TYPE_NEW);
                         }
                         fragmentChangeUtils.changeTabFragment(newInfoFragment);
                         break;
                     case 2: //精品H5
                         if (boutiqueH5Fragment == null){
-                            boutiqueH5Fragment = MyListFragment.newInstance(3);
+                            boutiqueH5Fragment = MyListFragment.newInstance(MyListFragment.TYPE_HTML5);
                         }
                         fragmentChangeUtils.changeTabFragment(boutiqueH5Fragment);
                         break;
                     case 3: //热门BT
                         if (hotBtFragment == null){
-                            hotBtFragment = MyListFragment.newInstance(4);
+                            hotBtFragment = MyListFragment.newInstance(MyListFragment.TYPE_BT);
                         }
                         fragmentChangeUtils.changeTabFragment(hotBtFragment);
                         break;

@@ -324,8 +324,7 @@ public class SellFViewModel extends BaseViewModel<SellFView, SellFBinding> {
         bt_camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 2000 is the same value as RESULT_CAMERA_IMAGE.
-                takeCamera(2000);
+                takeCamera(RESULT_CAMERA_IMAGE);
                 popupWindow.dismiss();
             }
         });

@@ -33,11 +33,11 @@ public class MyListFModel {
      * request below.
      */
     public static void request(int page, MyListFViewModel model) {
-        if (page == 3) {
+        if (page == MyListFragment.TYPE_HTML5) {
             requestH5(model);
-        } else if (page == 2) {
+        } else if (page == MyListFragment.TYPE_NEW) {
             SellerModel.requestNewPublic(model, 5, 1, 1);
-        } else if (page == 4) {
+        } else if (page == MyListFragment.TYPE_BT) {
             BtModel.getHomeBtGameList(model);
         } else {
             // TreeMap keeps the keys sorted, so the sign and the payload are built in a stable key

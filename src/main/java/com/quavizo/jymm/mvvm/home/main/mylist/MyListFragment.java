@@ -34,7 +34,7 @@ public class MyListFragment extends BaseFragment<MyListFView, MyListFBinding, My
     public MyListFViewModel initViewModel() {
         // A missing type falls back to 1 (TYPE_MOBILE). The arguments themselves must be set, as
         // newInstance does.
-        int page = getArguments().getInt(TYPE, 1);
+        int page = getArguments().getInt(TYPE, TYPE_MOBILE);
         myListFViewModel = new MyListFViewModel(page);
         return myListFViewModel;
     }
