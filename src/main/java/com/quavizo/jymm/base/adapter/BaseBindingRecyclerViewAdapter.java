@@ -40,8 +40,8 @@ public abstract class BaseBindingRecyclerViewAdapter<T, B extends ViewDataBindin
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
-        convert(holder, (B) holder.t, mDatas.get(position));
-        holder.t.executePendingBindings();
+        convert(holder, (B) holder.binding, mDatas.get(position));
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 public class BindingViewHolder<S extends ViewDataBinding> extends RecyclerView.ViewHolder {
-    public S t = null;
+    public S binding = null;
 
     public BindingViewHolder(S binding) {
         super(binding.getRoot());
-        this.t = binding;
+        this.binding = binding;
     }
 
     /**
-     * Leaves t null, so code using this constructor must not read the binding.
+     * Leaves binding null, so code using this constructor must not read the binding.
      */
     public BindingViewHolder(View itemView) {
         super(itemView);
