@@ -115,7 +115,7 @@ public class LottoViewModel extends BaseViewModel<LottoView, LottoBinding> imple
                     } else {
                         // Stored for the picked card only so the animation callbacks below can
                         // read the touched view and position later.
-                        mView1 = v;
+                        pickedCard = v;
                         currentPos = position;
                         isClicked = true;
                         //1.缩放(放大)
@@ -143,11 +143,11 @@ public class LottoViewModel extends BaseViewModel<LottoView, LottoBinding> imple
                                 // 2.翻转
                                 enableRefreshFirst = true;
                                 //以v自身的中心为旋转中心
-                                float cX = mView1.getWidth() / 2f;
-                                float cY = mView1.getHeight() / 2f;
+                                float cX = pickedCard.getWidth() / 2f;
+                                float cY = pickedCard.getHeight() / 2f;
                                 RotateAnimation rotateAnim = new RotateAnimation(cX, cY);
                                 if (rotateAnim != null) {
-                                    rotateAnim.setInterpolatedTimeListener(LottoViewModel.this, mView1);
+                                    rotateAnim.setInterpolatedTimeListener(LottoViewModel.this, pickedCard);
                                     rotateAnim.setFillAfter(true);
                                     rotateAnim.setAnimationListener(new Animation.AnimationListener() {
                                         @Override
@@ -172,7 +172,7 @@ public class LottoViewModel extends BaseViewModel<LottoView, LottoBinding> imple
                                         }
                                     });
 
-                                    mView1.startAnimation(rotateAnim);  //开始动画。
+                                    pickedCard.startAnimation(rotateAnim);  //开始动画。
                                 }
                                 // Blocks further picks and stops shake vibration.
                                 isClicked = true;
@@ -264,7 +264,7 @@ public class LottoViewModel extends BaseViewModel<LottoView, LottoBinding> imple
     private ArrayList<Integer> ress;
     private ArrayList<Integer> res1;
     private GridAdapter mAdapter;
-    private View mView1;
+    private View pickedCard;
     private boolean isClicked = false;
     private int currentPos;
 
