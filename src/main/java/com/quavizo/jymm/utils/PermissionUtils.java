@@ -47,9 +47,9 @@ public class PermissionUtils {
 		return permission1 == PackageManager.PERMISSION_GRANTED && permission2 == PackageManager.PERMISSION_GRANTED;
 	}
 
-	public static void requestPermission(Activity activey, String writeExtonelPermission) {
+	public static void requestPermission(Activity activity, String writeExtonelPermission) {
 		// The result arrives in the activity's onRequestPermissionsResult with request code 200.
-		ActivityCompat.requestPermissions(activey, new String[]{writeExtonelPermission}, REQUEST_CODE);
+		ActivityCompat.requestPermissions(activity, new String[]{writeExtonelPermission}, REQUEST_CODE);
 	}
 
 	/**
