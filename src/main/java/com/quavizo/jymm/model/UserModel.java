@@ -230,7 +230,7 @@ public class UserModel {
         }
     }
 
-    public static void getUserGameAccount1(GameAccountViewModel model) {
+    public static void getMyGameAccounts(GameAccountViewModel model) {
         if (UserUtils.isLogin()) {
             LoginBean loginBean = UserUtils.getLoginBean();
             TreeMap<String, String> map = new TreeMap<>();

@@ -39,7 +39,7 @@ public class GameAccountViewModel extends BaseViewModel<GameAccountView, GameAcc
 
         // Sent before the adapter is created. onGameListOk does nothing while the adapter is still
         // null.
-        UserModel.getUserGameAccount1(this);
+        UserModel.getMyGameAccounts(this);
 
         binding.list.setLayoutManager(new LinearLayoutManager(App.mContext));
         binding.list.setRefreshProgressStyle(3);
