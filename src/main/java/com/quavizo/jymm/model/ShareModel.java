@@ -40,13 +40,13 @@ public class ShareModel {
         treeMap.put("token", loginBean.getToken());
         treeMap.put("tgid", UserUtils.getTgid());
 
-        String signData = ApiHelper.getSignData(treeMap);
-        String data = ApiHelper.getApiData(treeMap, signData);
-        SignData encryptData = Hawk.get("hawk_sign_data_key");
-        if (null != encryptData) {
+        String sign = ApiHelper.getSignData(treeMap);
+        String data = ApiHelper.getApiData(treeMap, sign);
+        SignData signData = Hawk.get("hawk_sign_data_key");
+        if (null != signData) {
             OkGo.<String>post("http://api.trade-app.example/index.php/App/index")
-                    .params("kbsid", encryptData.kbsid)
-                    .params("data", new AesHelper(encryptData.dckey, encryptData.dciv).encrypt(data))
+                    .params("kbsid", signData.kbsid)
+                    .params("data", new AesHelper(signData.dckey, signData.dciv).encrypt(data))
                     .converter(new StringConvert())
                     .adapt(new FlowableBody<String>())
                     .map(json -> JSON.parseObject(json, new TypeReference<Bean<String>>() {
@@ -89,13 +89,13 @@ public class ShareModel {
         treeMap.put("token", loginBean.getToken());
         treeMap.put("tgid", UserUtils.getTgid());
 
-        String signData = ApiHelper.getSignData(treeMap);
-        String data = ApiHelper.getApiData(treeMap, signData);
-        SignData encryptData = Hawk.get("hawk_sign_data_key");
-        if (null != encryptData) {
+        String sign = ApiHelper.getSignData(treeMap);
+        String data = ApiHelper.getApiData(treeMap, sign);
+        SignData signData = Hawk.get("hawk_sign_data_key");
+        if (null != signData) {
             OkGo.<String>post("http://api.trade-app.example/index.php/App/index")
-                    .params("kbsid", encryptData.kbsid)
-                    .params("data", new AesHelper(encryptData.dckey, encryptData.dciv).encrypt(data))
+                    .params("kbsid", signData.kbsid)
+                    .params("data", new AesHelper(signData.dckey, signData.dciv).encrypt(data))
                     .converter(new StringConvert())
                     .adapt(new FlowableBody<String>())
                     .map(BaseModel::parseJson)
@@ -137,13 +137,13 @@ public class ShareModel {
         treeMap.put("token", loginBean.getToken());
         treeMap.put("tgid", UserUtils.getTgid());
 
-        String signData = ApiHelper.getSignData(treeMap);
-        String data = ApiHelper.getApiData(treeMap, signData);
-        SignData encryptData = Hawk.get("hawk_sign_data_key");
-        if (null != encryptData) {
+        String sign = ApiHelper.getSignData(treeMap);
+        String data = ApiHelper.getApiData(treeMap, sign);
+        SignData signData = Hawk.get("hawk_sign_data_key");
+        if (null != signData) {
             OkGo.<String>post("http://api.trade-app.example/index.php/App/index")
-                    .params("kbsid", encryptData.kbsid)
-                    .params("data", new AesHelper(encryptData.dckey, encryptData.dciv).encrypt(data))
+                    .params("kbsid", signData.kbsid)
+                    .params("data", new AesHelper(signData.dckey, signData.dciv).encrypt(data))
                     .converter(new StringConvert())
                     .adapt(new FlowableBody<String>())
                     .map(BaseModel::parseJson)
@@ -181,13 +181,13 @@ public class ShareModel {
         treeMap.put("tgid", UserUtils.getTgid());
         treeMap.put("type","1");
 
-        String signData = ApiHelper.getSignData(treeMap);
-        String data = ApiHelper.getApiData(treeMap, signData);
-        SignData encryptData = Hawk.get("hawk_sign_data_key");
-        if (null != encryptData) {
+        String sign = ApiHelper.getSignData(treeMap);
+        String data = ApiHelper.getApiData(treeMap, sign);
+        SignData signData = Hawk.get("hawk_sign_data_key");
+        if (null != signData) {
             OkGo.<String>post("http://api.trade-app.example/index.php/App/index")
-                    .params("kbsid", encryptData.kbsid)
-                    .params("data", new AesHelper(encryptData.dckey, encryptData.dciv).encrypt(data))
+                    .params("kbsid", signData.kbsid)
+                    .params("data", new AesHelper(signData.dckey, signData.dciv).encrypt(data))
                     .converter(new StringConvert())
                     .adapt(new FlowableBody<String>())
                     .map(BaseModel::parseJson)
