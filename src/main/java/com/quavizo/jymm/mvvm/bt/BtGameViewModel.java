@@ -238,7 +238,6 @@ public class BtGameViewModel extends BaseViewModel<BtGameView, BtGameBinding> im
         binding.list.refreshComplete(this.page);
         if (this.page == 1 && null != adapter) {
             adapter.setAll(new ArrayList<>());
-            adapter.notifyDataSetChanged();
         }
         if (isSearch) {
             isSearch = false;

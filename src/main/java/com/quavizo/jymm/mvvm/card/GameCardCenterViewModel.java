@@ -126,7 +126,6 @@ public class GameCardCenterViewModel extends BaseViewModel<GameCardCenterView, G
         binding.list.refreshComplete(page);
         if(page==1){
             adapter.setAll(new ArrayList<GameBean>());
-            adapter.notifyDataSetChanged();
         }
         // isSearch is cleared here so that a later empty load-more shows the "no more" message.
         if(isSearch){

@@ -72,7 +72,6 @@ public class CouponViewModel extends BaseViewModel<CouponView,CouponBinding> {
         binding.list.refreshComplete(1);
         if(adapter!=null){
             adapter.setAll(new ArrayList<>());
-            adapter.notifyDataSetChanged();
         }
         ToastUtils.showShort("亲，暂时还没有优惠券哦！");
     }

@@ -147,7 +147,6 @@ public class ChooseUserGoodsViewModel extends BaseViewModel<ChooseUserGoodsView,
         }
         if(page==1 && adapter!=null){
             adapter.setAll(new ArrayList<>());
-            adapter.notifyDataSetChanged();
         }
         // The page field is used here, since this callback carries no page.
         binding.rlvGoods.refreshComplete(page);

@@ -181,7 +181,6 @@ public class DealAreaViewModel extends BaseViewModel<DealAreaView,DealAreaBindin
         binding.list.refreshComplete(page);
         if(page==1 && adapter!=null){
             adapter.setAll(new ArrayList<>());
-            adapter.notifyDataSetChanged();
         }
         ToastUtils.showShort("没有更多账号了。");
     }

@@ -98,7 +98,6 @@ public class GameGoodsViewModel extends BaseViewModel<GameGoodsView, GameGoodsBi
         binding.rlvGameGoods.refreshComplete(page);
         if (page == 1 && adapter != null) {
             adapter.setAll(new ArrayList<>());
-            adapter.notifyDataSetChanged();
         }
         ToastUtils.showShort("没有更多账号了。");
     }

@@ -95,7 +95,6 @@ public class ExperienceViewModel extends BaseViewModel<ExperienceView, Experienc
         binding.list.refreshComplete(page);
         if (page == 1 && adapter != null) {
             adapter.setAll(new ArrayList<>());
-            adapter.notifyDataSetChanged();
         }
         binding.list.setLoadMoreEnabled(false);
         if (page > 1) {

@@ -320,7 +320,6 @@ public class GameCenterViewModel extends BaseViewModel<GameCenterView, GameCente
         }
         if (page == 1 && adapter != null) {
             adapter.setAll(new ArrayList<>());
-            adapter.notifyDataSetChanged();
         }
         binding.list.refreshComplete(page);
     }

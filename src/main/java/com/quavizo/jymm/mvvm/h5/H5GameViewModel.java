@@ -305,7 +305,6 @@ public class H5GameViewModel extends BaseViewModel<H5GameView, H5GameBinding> {
         }
         if (page == 1 && adapter != null) {
             adapter.setAll(new ArrayList<>());
-            adapter.notifyDataSetChanged();
         }
         binding.list.refreshComplete(page);
     }

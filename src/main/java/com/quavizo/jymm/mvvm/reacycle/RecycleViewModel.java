@@ -363,7 +363,6 @@ public class RecycleViewModel extends BaseViewModel<RecycleView, RecycleBinding>
         binding.list.refreshComplete(1);
         if (page == 1 && adapter != null) {
             adapter.setAll(new ArrayList<>());
-            adapter.notifyDataSetChanged();
         }
         if (isSearch) {
             ToastUtils.showShort("未找到相关游戏！");

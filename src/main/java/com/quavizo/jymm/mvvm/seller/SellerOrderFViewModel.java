@@ -101,7 +101,6 @@ public class SellerOrderFViewModel extends BaseViewModel<SellerOrderFView, Selle
         binding.list.setLoadMoreEnabled(false);
         if (page == 1 && adapter != null) {
             adapter.setAll(new ArrayList<>());
-            adapter.notifyDataSetChanged();
         }
     }
 

@@ -222,10 +222,8 @@ public class OneGameViewModel extends BaseViewModel<OneGameView, OneGameBinding>
     public void onNoGame(int type) {
         if ((type == 1 || type == 3) && androidAdapter != null) {
             androidAdapter.setAll(new ArrayList<>());
-            androidAdapter.notifyDataSetChanged();
         } else if ((type == 2 || type == 4) && iosAdapter != null) {
             iosAdapter.setAll(new ArrayList<>());
-            iosAdapter.notifyDataSetChanged();
         }
         if (isSearch) {
             ToastUtils.showShort("未找到相关游戏");

@@ -157,7 +157,6 @@ public class ChooseSellGameViewModel extends BaseViewModel<ChooseSellGameView, C
 
 		if (page == 1 && adapter != null) {
 			adapter.setAll(new ArrayList<>());
-			adapter.notifyDataSetChanged();
 		}
 
 		binding.rlvGoods.setLoadMoreEnabled(false);
