@@ -13,4 +13,12 @@ public class NumberUtils {
 		return new BigDecimal(Float.toString(num)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 	}
 
+	/**
+	 * A rate such as 0.29 as a whole percentage, truncated: 29. The rate is read from its decimal
+	 * form, since the float product 0.29f * 100 is 28.99… and would truncate to 28.
+	 */
+	public static int getPercent(float rate) {
+		return new BigDecimal(String.valueOf(rate)).movePointRight(2).intValue();
+	}
+
 }

@@ -12,8 +12,8 @@ import com.quavizo.jymm.glide.GlideUtils;
 import com.quavizo.jymm.mvvm.game.info.GameInfoActivity;
 import com.quavizo.jymm.mvvm.reacycle.RecycleInfoActivity;
 import com.quavizo.jymm.utils.ActivityTurnUtils;
+import com.quavizo.jymm.utils.NumberUtils;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -73,7 +73,7 @@ public class H5GameAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBean,I
                 binding.tvDes.setTextColor(Color.parseColor("#a00eeb"));
                 // fanli_rate is a fraction, and the cast truncates. For example, 0.15 shows as
                 // "15%".
-                binding.tvDes.setText("赠送 " + new BigDecimal(String.valueOf(bean.getFanli_rate())).movePointRight(2).intValue() + "% M币");
+                binding.tvDes.setText("赠送 " + NumberUtils.getPercent(bean.getFanli_rate()) + "% M币");
                 binding.ivLeftIcon.setImageResource(R.mipmap.ic_item_left_h5);
                 binding.tvOnlinePlay.setText("在线玩");
                 String className = H5GameInfoActivity.class.getName();

@@ -32,9 +32,9 @@ import com.quavizo.jymm.model.H5GameModel;
 import com.quavizo.jymm.mvvm.card.GameCardInfoListAdapter;
 import com.quavizo.jymm.mvvm.kefu.KefuActivity;
 import com.quavizo.jymm.utils.ActivityTurnUtils;
+import com.quavizo.jymm.utils.NumberUtils;
 import com.quavizo.jymm.widget.StatusBarUtil;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -200,8 +200,8 @@ public class H5GameInfoViewModel extends BaseViewModel<H5GameInfoView,H5GameInfo
         binding.tvPlate.setText(String.format("游戏平台 ：%s",bean.getNickname()));
         binding.tvGenreSize.setText(Html.fromHtml(bean.getGenre_name()+" "+"<font color=\"#b8b8b8\">|</font>"+" "+"H5"));
         // fanli_rate is a fraction, truncated to a whole percent. For example, 0.1 shows as "10%".
-        binding.tvRate.setText("充值送\n"+new BigDecimal(String.valueOf(bean.getFanli_rate())).movePointRight(2).intValue()+"%M币");
-        binding.tvFirstPay.setText(Html.fromHtml("每笔充值返利"+" <font color=\"#ff0200\">"+new BigDecimal(String.valueOf(bean.getFanli_rate())).movePointRight(2).intValue()+"</font>%平台币"));
+        binding.tvRate.setText("充值送\n"+NumberUtils.getPercent(bean.getFanli_rate())+"%M币");
+        binding.tvFirstPay.setText(Html.fromHtml("每笔充值返利"+" <font color=\"#ff0200\">"+NumberUtils.getPercent(bean.getFanli_rate())+"</font>%平台币"));
         binding.tvTitle.setText(bean.getGamename());
         binding.rlActionBottom.setVisibility(View.VISIBLE);
         binding.tvPlay.setOnClickListener(v -> {

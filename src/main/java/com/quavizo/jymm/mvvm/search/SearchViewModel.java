@@ -22,9 +22,9 @@ import com.quavizo.jymm.mvvm.game.GameCenterActivity;
 import com.quavizo.jymm.mvvm.h5.H5GameActivity;
 import com.quavizo.jymm.mvvm.reacycle.RecycleActivity;
 import com.quavizo.jymm.utils.ActivityTurnUtils;
+import com.quavizo.jymm.utils.NumberUtils;
 import com.quavizo.jymm.widget.ItemDivider;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -136,7 +136,7 @@ public class SearchViewModel extends BaseViewModel<SearchView, SearchBinding> {
                                     } else if (fenlei.equals("3")) {
                                         // The rate is scaled by 100 and truncated. For example,
                                         // 0.25 shows 25% and 0.159 shows 15%.
-                                        injector.text(R.id.tvPlat, new BigDecimal(String.valueOf(s.getFanli_rate())).movePointRight(2).intValue() + "%返利");
+                                        injector.text(R.id.tvPlat, NumberUtils.getPercent(s.getFanli_rate()) + "%返利");
                                         className = H5GameActivity.class.getName();
                                     }
                                     // The lambda needs an effectively final copy because className

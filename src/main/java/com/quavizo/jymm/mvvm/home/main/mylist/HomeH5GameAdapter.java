@@ -11,8 +11,8 @@ import com.quavizo.jymm.databinding.ItemHomeH5GameBinding;
 import com.quavizo.jymm.glide.GlideUtils;
 import com.quavizo.jymm.mvvm.h5.H5GameInfoActivity;
 import com.quavizo.jymm.utils.ActivityTurnUtils;
+import com.quavizo.jymm.utils.NumberUtils;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -45,7 +45,7 @@ public class HomeH5GameAdapter extends BaseBindingRecyclerViewAdapter<GameDuanBe
             if (fenlei.equals("3")) {
                 binding.tvDes.setTextColor(Color.parseColor("#a00eeb"));
                 // The int cast truncates, so a rate of 0.155 gives 15.5 and shows "赠送 15% M币".
-                binding.tvDes.setText("赠送 " + new BigDecimal(String.valueOf(item.getFanli_rate())).movePointRight(2).intValue() + "% M币");
+                binding.tvDes.setText("赠送 " + NumberUtils.getPercent(item.getFanli_rate()) + "% M币");
             }
         }
     }
