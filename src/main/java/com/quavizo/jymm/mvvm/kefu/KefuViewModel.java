@@ -38,11 +38,6 @@ public class KefuViewModel extends BaseViewModel<KefuView, KefuBinding> {
 
     private List<Object> kefuData;
 
-    /**
-     * Number written into the next NewsBean row that is bound. It starts at 1.
-     */
-    private int index = 1;
-
     @Override
     protected void renderView() {
     }
@@ -102,10 +97,8 @@ public class KefuViewModel extends BaseViewModel<KefuView, KefuBinding> {
                 .register(R.layout.slim_item_kefu_question, new SlimInjector<NewsBean>() {
                     @Override
                     public void onInject(NewsBean data, IViewInjector injector) {
-                        index = rowNumber(data);
                         injector.text(R.id.tv, data.getTitle())
-                                .text(R.id.tv_index, index + "");
-                        index++;
+                                .text(R.id.tv_index, rowNumber(data) + "");
                         injector.clicked(R.id.tv, view -> ActivityTurnUtils.turnPage(HelpContentActivity.class.getName(), "news", data));
                     }
                 })
