@@ -117,6 +117,7 @@ public class LottoViewModel extends BaseViewModel<LottoView, LottoBinding> imple
                         // read the touched view and position later.
                         pickedCard = v;
                         currentPos = position;
+                        // Blocks further picks and stops shake vibration.
                         isClicked = true;
                         //1.缩放(放大)
                         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
@@ -174,8 +175,6 @@ public class LottoViewModel extends BaseViewModel<LottoView, LottoBinding> imple
 
                                     pickedCard.startAnimation(rotateAnim);  //开始动画。
                                 }
-                                // Blocks further picks and stops shake vibration.
-                                isClicked = true;
                             }
                         });
 
