@@ -3,6 +3,7 @@ package com.quavizo.jymm;
 import static com.quavizo.jymm.Screens.click;
 import static com.quavizo.jymm.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.orhanobut.hawk.Hawk;
 import com.quavizo.jymm.bean.ShareBean;
@@ -10,6 +11,7 @@ import com.quavizo.jymm.mvvm.home.HomeActivity;
 import com.quavizo.jymm.mvvm.home.main.MainFragment;
 import com.quavizo.jymm.mvvm.share.MyReWardActivity;
 import com.quavizo.jymm.mvvm.share.ShareActivity;
+import com.quavizo.jymm.utils.ShareUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,6 +36,11 @@ public class ShareTest extends StandInTest {
         click(share, "立即分享");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_qq).performClick();
         awaitToast("QQ 分享成功啦");
+        // The shared invite link names whoever is logged in at the time of sharing.
+        assertTrue(ShareUtils.getUrl(), ShareUtils.getUrl().contains("?vid=10001&"));
+        logIn("mmtest02", "abcdef");
+        assertTrue(ShareUtils.getUrl(), ShareUtils.getUrl().contains("?vid=10002&"));
+        logIn("mmtest01", "123456");
 
         click(share, "查看我的奖励");
         MyReWardActivity reward = (MyReWardActivity) Screens.openNext();

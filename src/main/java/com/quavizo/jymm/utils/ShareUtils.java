@@ -49,8 +49,12 @@ public class ShareUtils {
 
     public static String TITLE = "交易MM，分享赚翻天！";
     public static String DESC = "玩手游必备省钱神器！终身享受折扣、4折起、秒到账！点击送5元新人专享！";
-    public static String URL = "http://m.trade-app.example/index.php/index/register/?vid=" + UserUtils.getLoginBean().getUid() + "&tgid=" + UserUtils.getTgid();
     public static UMImage IMAGE = new UMImage(App.mContext, R.mipmap.ic_launcher);
+
+    /** The invite link of the user logged in now; empty vid when no one is. */
+    public static String getUrl() {
+        return "http://m.trade-app.example/index.php/index/register/?vid=" + (UserUtils.isLogin() ? UserUtils.getLoginBean().getUid() : "") + "&tgid=" + UserUtils.getTgid();
+    }
 
     public static void showShareDlg(Context context, final ShareListener listener) {
         DlgShareBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dlg_share, null, false);

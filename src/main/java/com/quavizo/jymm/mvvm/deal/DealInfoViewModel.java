@@ -210,16 +210,16 @@ public class DealInfoViewModel extends BaseViewModel<DealInfoView, DealInfoBindi
         ShareUtils.showShareDlg(mContext, type -> {
             switch (type) {
                 case 1:
-                    ShareUtils.qq(mContext, bean.getQqt(), bean.getQqd(), ShareUtils.URL, ShareUtils.IMAGE);
+                    ShareUtils.qq(mContext, bean.getQqt(), bean.getQqd(), ShareUtils.getUrl(), ShareUtils.IMAGE);
                     break;
                 case 2:
-                    ShareUtils.qzone(mContext, bean.getQqzt(), bean.getQqzd(), ShareUtils.URL, ShareUtils.IMAGE);
+                    ShareUtils.qzone(mContext, bean.getQqzt(), bean.getQqzd(), ShareUtils.getUrl(), ShareUtils.IMAGE);
                     break;
                 case 3:
-                    ShareUtils.wechat(mContext, bean.getWxt(), bean.getWxd(), ShareUtils.URL, ShareUtils.IMAGE);
+                    ShareUtils.wechat(mContext, bean.getWxt(), bean.getWxd(), ShareUtils.getUrl(), ShareUtils.IMAGE);
                     break;
                 case 4:
-                    ShareUtils.wxcircle(mContext, bean.getWxg(), ShareUtils.URL, ShareUtils.IMAGE);
+                    ShareUtils.wxcircle(mContext, bean.getWxg(), ShareUtils.getUrl(), ShareUtils.IMAGE);
                     break;
             }
         });

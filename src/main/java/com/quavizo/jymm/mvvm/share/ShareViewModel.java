@@ -49,16 +49,16 @@ public class ShareViewModel extends BaseViewModel<ShareView, ShareBinding> {
             // does nothing.
             switch (sharePlat){
                 case 1:
-                    ShareUtils.qq(mContext,shareData.getQqt(),shareData.getQqd(),ShareUtils.URL,ShareUtils.IMAGE);
+                    ShareUtils.qq(mContext,shareData.getQqt(),shareData.getQqd(),ShareUtils.getUrl(),ShareUtils.IMAGE);
                     break;
                 case 2:
-                    ShareUtils.qzone(mContext,shareData.getQqzt(),shareData.getQqzd(),ShareUtils.URL,ShareUtils.IMAGE);
+                    ShareUtils.qzone(mContext,shareData.getQqzt(),shareData.getQqzd(),ShareUtils.getUrl(),ShareUtils.IMAGE);
                     break;
                 case 3:
-                    ShareUtils.wechat(mContext,shareData.getWxt(),shareData.getWxd(),ShareUtils.URL,ShareUtils.IMAGE);
+                    ShareUtils.wechat(mContext,shareData.getWxt(),shareData.getWxd(),ShareUtils.getUrl(),ShareUtils.IMAGE);
                     break;
                 case 4:
-                    ShareUtils.wxcircle(mContext,shareData.getWxg(),ShareUtils.URL,ShareUtils.IMAGE);
+                    ShareUtils.wxcircle(mContext,shareData.getWxg(),ShareUtils.getUrl(),ShareUtils.IMAGE);
                     break;
             }
         });
