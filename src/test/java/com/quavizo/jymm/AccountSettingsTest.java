@@ -35,7 +35,7 @@ import java.util.List;
 
 import stub.api.ApiServer;
 
-/** From Me: changing the password; the personal info screen: binding WeChat, the avatar. */
+/** From Me: changing the password; the personal info screen: binding WeChat or QQ, the avatar. */
 public class AccountSettingsTest extends StandInTest {
 
     @Rule
@@ -100,6 +100,18 @@ public class AccountSettingsTest extends StandInTest {
         info.pause().stop().restart().start().resume();
         assertEquals("mm wx01", b.tvWechatSet.getText().toString());
         assertFalse(b.tvWechatSet.isEnabled());
+    }
+
+    @Test
+    public void aQqNumberTheServerRefusesIsNotKeptAsBound() {
+        logIn("mmtest02", "abcdef");
+        PersonalInfoActivity info = (PersonalInfoActivity) fromMe("个人信息");
+        info.binding.tvQqSet.performClick();
+        BindInfoActivity bind = (BindInfoActivity) Screens.openNext();
+        bind.binding.et.setText("12");
+        bind.binding.btnCommit.performClick();
+        awaitToast("请输入正确的QQ号码");
+        assertEquals("", UserUtils.getLoginBean().getQq());
     }
 
     @Test

@@ -81,7 +81,6 @@ public class UserModel {
                     bean.setWeixin(content);
                     break;
             }
-            UserUtils.saveLoginBean(bean);
 
             map.put("username", bean.getUsername());
             map.put("token", bean.getToken());
@@ -105,6 +104,7 @@ public class UserModel {
                                 if (stringBean.isOk()) {
                                     stringBean.logJson();
                                     stringBean.toastMsg();
+                                    UserUtils.saveLoginBean(bean);
                                     getUserInfo(null);
                                     model.bindOk();
                                 } else {
