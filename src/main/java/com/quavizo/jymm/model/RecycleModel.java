@@ -56,7 +56,7 @@ public class RecycleModel {
         String jsonData = ApiHelper.getApiData(treeMap, sign);
         SignData signData = Hawk.get("hawk_sign_data_key");
         if (null != signData) {
-            OkGo.<String>post("http://api.trade.example/index.php/App/index")
+            OkGo.<String>post("https://api.trade.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
                     .params("data", new AesHelper(signData.dckey, signData.dciv).encrypt(jsonData))
                     .converter(new StringConvert())
@@ -105,7 +105,7 @@ public class RecycleModel {
         String jsonData = ApiHelper.getApiData(treeMap, sign);
         SignData signData = Hawk.get("hawk_sign_data_key");
         if (null != signData) {
-            OkGo.<String>post("http://api.trade.example/index.php/App/index")
+            OkGo.<String>post("https://api.trade.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
                     .params("data", new AesHelper(signData.dckey, signData.dciv).encrypt(jsonData))
                     .converter(new StringConvert())
@@ -154,7 +154,7 @@ public class RecycleModel {
         String jsonData = ApiHelper.getApiData(treeMap, sign);
         SignData signData = Hawk.get("hawk_sign_data_key");
         if (null != signData) {
-            OkGo.<String>post("http://api.trade.example/index.php/App/index")
+            OkGo.<String>post("https://api.trade.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
                     .params("data", new AesHelper(signData.dckey, signData.dciv).encrypt(jsonData))
                     .converter(new StringConvert())
@@ -206,7 +206,7 @@ public class RecycleModel {
         String jsonData = ApiHelper.getApiData(treeMap, sign);
         SignData signData = Hawk.get("hawk_sign_data_key");
         if (null != signData) {
-            OkGo.<String>post("http://api.trade.example/index.php/App/index")
+            OkGo.<String>post("https://api.trade.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
                     .params("data", new AesHelper(signData.dckey, signData.dciv).encrypt(jsonData))
                     .converter(new StringConvert())
@@ -256,7 +256,7 @@ public class RecycleModel {
         String jsonData = ApiHelper.getApiData(treeMap, sign);
         SignData signData = Hawk.get("hawk_sign_data_key");
         if (null != signData) {
-            OkGo.<String>post("http://api.trade.example/index.php/App/index")
+            OkGo.<String>post("https://api.trade.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
                     .params("data", new AesHelper(signData.dckey, signData.dciv).encrypt(jsonData))
                     .converter(new StringConvert())
@@ -308,7 +308,7 @@ public class RecycleModel {
         String jsonData = ApiHelper.getApiData(treeMap, sign);
         SignData signData = Hawk.get("hawk_sign_data_key");
         if (null != signData) {
-            OkGo.<String>post("http://api.trade.example/index.php/App/index")
+            OkGo.<String>post("https://api.trade.example/index.php/App/index")
                     .params("kbsid", signData.kbsid)
                     .params("data", new AesHelper(signData.dckey, signData.dciv).encrypt(jsonData))
                     .converter(new StringConvert())
