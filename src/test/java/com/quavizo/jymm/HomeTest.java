@@ -32,9 +32,12 @@ import com.quavizo.jymm.mvvm.home.hall.HallFragment;
 import com.quavizo.jymm.mvvm.home.main.MainFragment;
 import com.quavizo.jymm.mvvm.home.main.mylist.MyListFragment;
 import com.quavizo.jymm.mvvm.reacycle.RecycleActivity;
+import com.quavizo.jymm.receiver.HomeKeyEventBroadCastReceiver;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,7 +52,7 @@ import pl.droidsonroids.gif.GifImageView;
 import q.rorbin.badgeview.QBadgeView;
 import stub.api.ApiServer;
 
-/** Home: the main tab's ads, games, news, message badge and promotion, the hall tab, the update offer, leaving. */
+/** Home: the main tab's ads, games, news, message badge and promotion, the hall tab, the update offer, leaving, its receiver. */
 public class HomeTest extends StandInTest {
 
     private static HomeActivity home() {
@@ -185,5 +188,18 @@ public class HomeTest extends StandInTest {
         ShadowToast.reset();
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         awaitToast("再点击一次即可退出！");
+    }
+
+    @Test
+    public void homeUnregistersItsHomeKeyReceiverWhenDestroyed() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals(1, homeKeyReceivers());
+        home.pause().stop().destroy();
+        assertEquals(0, homeKeyReceivers());
+    }
+
+    private static long homeKeyReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.getBroadcastReceiver() instanceof HomeKeyEventBroadCastReceiver).count();
     }
 }

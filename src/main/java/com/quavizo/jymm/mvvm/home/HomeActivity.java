@@ -28,11 +28,13 @@ public class HomeActivity extends BaseActivity<HomeView, HomeBinding, HomeViewMo
 
     private boolean isBackPressed = false;
 
+    private HomeKeyEventBroadCastReceiver receiver;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 监听Home键
-        HomeKeyEventBroadCastReceiver receiver = new HomeKeyEventBroadCastReceiver();
+        receiver = new HomeKeyEventBroadCastReceiver();
         // ACTION_CLOSE_SYSTEM_DIALOGS is broadcast when the Home key is pressed, among other
         // cases.
         registerReceiver(receiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
@@ -70,6 +72,12 @@ public class HomeActivity extends BaseActivity<HomeView, HomeBinding, HomeViewMo
         super.onPause();
         MobclickAgent.onPageEnd(this.getClass().getSimpleName());
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
     
     /**
